@@ -1,0 +1,38 @@
+package app.network.service;
+
+import com.lanvolix.gf.entity.HotMissionVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import z5.a_2;
+
+/**
+ * 任务热卖服务
+ *
+ */
+public class HotMissionService {
+
+    public RetrofitUtil api;
+
+    public HotMissionService(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    public h_2<HotMissionVo> getHotMissionList(String type, long maxId, int pageNum, int pageSize, int position) {
+        return api.getHotMissionList(type, maxId, pageNum, pageSize, position)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(HotMissionService::toHotMissionVo);
+    }
+
+    /**
+     * This is an unchecked cast of the payload. Any other type throws ClassCastException, and a
+     * null payload is passed on as null.
+     */
+    public static HotMissionVo toHotMissionVo(ResponseData d) throws Exception {
+        return (HotMissionVo) d.getData();
+    }
+}

@@ -1,0 +1,41 @@
+package app.network.service;
+
+import com.lanvolix.gf.entity.MissionTypeVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import java.util.List;
+
+import z5.a_2;
+
+/**
+ * 任务类型服务
+ *
+ */
+public class MissionTypeService {
+
+    public RetrofitUtil api;
+
+    public MissionTypeService(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    public h_2<List<MissionTypeVo.MissionType>> getMissionTypes() {
+        return api.getMissionType()
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(MissionTypeService::toMissionTypeList);
+    }
+
+    /**
+     * The raw List lets this method reference fit the typed chain. A null payload throws
+     * NullPointerException at getVoList.
+     */
+    public static List toMissionTypeList(ResponseData d) throws Exception {
+        MissionTypeVo temp = (MissionTypeVo) d.getData();
+        return temp.getVoList();
+    }
+}

@@ -1,0 +1,49 @@
+package app.network.service;
+
+import com.lanvolix.gf.entity.LoginUser;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import z5.a_2;
+
+/**
+ * 注册服务
+ *
+ */
+public class RegisterService {
+    public RetrofitUtil api;
+
+    public RegisterService(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    public h_2<Object> register(String telephone, String nickname, String code, String inviteCode, String password) {
+        // Action "3" registers, and all five fields are sent.
+        return api.registerAndLogin("3", telephone, nickname, code, inviteCode, password)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(RegisterService::toRegisterResult);
+    }
+
+    public h_2<LoginUser> login(String telephone, String password) {
+        // Action "1" logs in, with only the last two arguments filled and the first three empty.
+        return api.registerAndLogin("1", "", "", "", telephone, password)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(RegisterService::toLoginUser);
+    }
+
+    /**
+     * Registration yields a new Object rather than the response data.
+     */
+    public static Object toRegisterResult(ResponseData d) throws Exception {
+        return new Object();
+    }
+
+    public static LoginUser toLoginUser(ResponseData d) throws Exception {
+        return (LoginUser) d.getData();
+    }
+}

@@ -1,0 +1,41 @@
+package app.network.service;
+
+import com.lanvolix.gf.entity.ShortCode;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import z5.a_2;
+
+/**
+ * 短信验证码服务
+ *
+ */
+public class ShortCodeService {
+
+    public RetrofitUtil api;
+
+    public ShortCodeService(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    public h_2<ShortCode> getTelShortCode(String telephone, String sendSuccess) {
+        return api.getTelShort(telephone, sendSuccess)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(ShortCodeService::toShortCode);
+    }
+
+    public static ShortCode toShortCode(ResponseData d) throws Exception {
+        ShortCode shortCode = (ShortCode) d.getData();
+        // A missing payload becomes a ShortCode with an empty code, so this mapper never returns
+        // null.
+        if (shortCode == null) {
+            shortCode = new ShortCode();
+            shortCode.setCode("");
+        }
+        return shortCode;
+    }
+}

@@ -1,0 +1,44 @@
+package app.network.service;
+
+import com.lanvolix.gf.entity.UpdateInfo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import app.util.AppUtils;
+
+import h5.h_2;
+
+import user.UserCache;
+
+import z5.a_2;
+
+/**
+ * 更新信息服务
+ *
+ */
+public class UpdateService {
+
+    public RetrofitUtil api;
+
+    public UpdateService(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    public h_2<UpdateInfo.Update> getUpdateInfo(int type, String version) {
+        return api.getUpdateInfo(type, version)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(UpdateService::toUpdateInfo);
+    }
+
+    /**
+     * The market-channel flag is stored in UserCache from the full UpdateInfo before unwrapping.
+     * Only the inner Update is returned.
+     */
+    public static UpdateInfo.Update toUpdateInfo(ResponseData d) throws Exception {
+        UpdateInfo updateInfo = (UpdateInfo) d.getData();
+        UserCache.getInstance().setMarketChannel(AppUtils.isMarketChannel(updateInfo));
+        return updateInfo.getVo();
+    }
+}

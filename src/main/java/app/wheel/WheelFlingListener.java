@@ -1,0 +1,24 @@
+package app.wheel;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.contrarywind.view.WheelView;
+
+/**
+ * Only the vertical fling velocity reaches the wheel, and returning true marks the fling as
+ * consumed.
+ */
+public final class WheelFlingListener extends GestureDetector.SimpleOnGestureListener {
+   public final WheelView wheelView;
+
+   public WheelFlingListener(WheelView wheelView) {
+      this.wheelView = wheelView;
+   }
+
+   @Override
+   public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+      this.wheelView.q(velocityY);
+      return true;
+   }
+}

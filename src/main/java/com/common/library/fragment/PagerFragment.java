@@ -1,0 +1,89 @@
+package com.common.library.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.common.library.entity.MenuRole;
+
+import app.res.LayoutIds;
+
+import res.ViewIds;
+
+import listener.OnMenuItemClickListener;
+
+import java.util.List;
+
+public class PagerFragment extends BaseFragment {
+    public OnMenuItemClickListener itemClickListener;
+    public List<MenuRole> menuRoles;
+    public View rootView;
+
+    @Override // androidx.fragment.app.Fragment
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (this.rootView == null) {
+            Bundle arguments = getArguments();
+            this.menuRoles = arguments.getParcelableArrayList("intent_data");
+            int column = arguments.getInt("intent_col_num");
+            View inflate = inflater.inflate(LayoutIds.fragment_pager, (ViewGroup) null);
+            this.rootView = inflate;
+            BaseQuickAdapter itemIndicatorAdapter = new ItemIndicatorAdapter(this.menuRoles);
+            itemIndicatorAdapter.R(new BaseQuickAdapter.f_2() {
+                @Override // com.chad.library.adapter.base.BaseQuickAdapter.f_2
+                public void M(BaseQuickAdapter adapter, View view, int position) {
+                    if (PagerFragment.this.itemClickListener != null) {
+                        PagerFragment.this.itemClickListener.onItemClick(view, position, (MenuRole) PagerFragment.this.menuRoles.get(position));
+                    }
+                }
+            });
+            RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(ViewIds.recycler_view);
+            recyclerView.setLayoutManager(new GridLayoutManager(container.getContext(), column));
+            recyclerView.setAdapter(itemIndicatorAdapter);
+        }
+        return this.rootView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.rootView != null) {
+            ((ViewGroup) this.rootView).removeView(this.rootView);
+            this.rootView = null;
+        }
+    }
+
+    public class ItemIndicatorAdapter extends BaseQuickAdapter<MenuRole, BaseViewHolder> {
+        public ItemIndicatorAdapter(List<MenuRole> data) {
+            super(LayoutIds.item_pager_grid, data);
+        }
+
+        @Override // com.chad.library.adapter.base.BaseQuickAdapter
+        public void n(BaseViewHolder helper, MenuRole data) {
+            if (data != null) {
+                helper.itemView.setVisibility(0);
+                helper.k(ViewIds.iv_indicator, data.getMenuImgRes());
+                TextView textView = (TextView) helper.f(ViewIds.tv_indicator);
+                textView.setText(data.getMenuName());
+                if (!TextUtils.isEmpty(data.getMenuName()) && data.getMenuName().length() > 5) {
+                    textView.setTextSize(1, 11.0f);
+                } else {
+                    textView.setTextSize(1, 14.0f);
+                }
+            } else {
+                helper.itemView.setVisibility(8);
+                helper.k(ViewIds.iv_indicator, 0);
+                helper.m(ViewIds.tv_indicator, "");
+            }
+        }
+    }
+}

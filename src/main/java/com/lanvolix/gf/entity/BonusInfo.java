@@ -1,0 +1,4 @@
+package com.lanvolix.gf.entity;
+
+public class BonusInfo {
+}

@@ -1,0 +1,29 @@
+package com.lanvolix.gf.network;
+
+import androidx.annotation.NonNull;
+
+import event.EventTracker;
+
+import m5.e_2;
+
+/**
+ * Maps a response to either the response itself or an exception, based on its code.
+ */
+public class NetPreFunction<T extends ResponseData> implements e_2<T, ResponseData> {
+
+    @Override
+    public ResponseData apply(@NonNull T getTokenResponse) throws Exception {
+        // Only code 0 passes on down the chain.
+        if (getTokenResponse.getCode() == 0) {
+            return getTokenResponse;
+        } else if (getTokenResponse.getCode() == 1005) {
+            // After the event is sent, execution still reaches the final throw.
+            EventTracker.sendEvent("event_login_over_time");
+        } else if (getTokenResponse.getCode() == 2008) {
+            // The message is the code itself, so callers can match "2008".
+            throw new RuntimeException(String.valueOf(getTokenResponse.getCode()));
+        }
+        // Every other code, including 1005, fails with the server message.
+        throw new RuntimeException(getTokenResponse.getMsg());
+    }
+}

@@ -1,0 +1,188 @@
+package com.lanvolix.gf.ui.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import autodisposal.Disposals;
+import autodisposal.ScopedConverter;
+
+import butterknife.ButterKnife;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.common.library.application.BaseApplication;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.lanvolix.gf.R;
+
+import injection.ActivityInjection;
+import injection.DispatchingInjector;
+import injection.Injector;
+
+import javax.inject.Inject;
+
+import mvp.IBaseView;
+
+import scheduling.TaskScheduler;
+
+import schedulers.SchedulerProvider;
+
+import statusbar.StatusBarUtils;
+
+import supportinjection.HasFragmentInjector;
+
+public abstract class BaseActivity<P extends BasePresenter> extends com.common.library.activity.BaseActivity
+        implements IBaseView, HasFragmentInjector {
+
+    @Inject
+    public P presenter;
+    @Inject
+    public DispatchingInjector<Fragment> fragmentDispatcher;
+    public MaterialDialog progressDialog2;
+
+    @Override
+    public Injector<Fragment> getFragmentInjector() {
+        return fragmentDispatcher;
+    }
+
+    public static float baseDensity;
+    public static float baseScaledDensity;
+
+    public static void adjustDensity(@NonNull Activity activity, @NonNull Application application) {
+
+        DisplayMetrics appDisplayMetrics = application.getResources().getDisplayMetrics();
+
+        if (baseDensity == 0) {
+            baseDensity = appDisplayMetrics.density;
+            baseScaledDensity = appDisplayMetrics.scaledDensity;
+            //添加字体变化的监听
+            application.registerComponentCallbacks(new ComponentCallbacks() {
+                @Override
+                public void onConfigurationChanged(Configuration configuration) {
+                    //字体发生更改，重新赋值scaledDensity
+                    if (configuration != null && configuration.fontScale > 0) {
+                        setBaseScaledDensity(application.getResources().getDisplayMetrics().scaledDensity);
+                    }
+                }
+
+
+                @Override
+                public void onLowMemory() {
+
+                }
+            });
+        }
+        //计算目标值density、scaledDensity、densityDpi
+        float targetDensity = appDisplayMetrics.widthPixels / 360;//只跟宽度有关，所以不用记录高度
+        float targetScaledDensity = baseScaledDensity / baseDensity * targetDensity;
+        int targetDensityDpi = (int) (160 * targetDensity);
+
+        appDisplayMetrics.density = targetDensity;
+        appDisplayMetrics.scaledDensity = targetScaledDensity;
+        appDisplayMetrics.densityDpi = targetDensityDpi;
+
+        DisplayMetrics activityDisplayMetrics = activity.getResources().getDisplayMetrics();
+        activityDisplayMetrics.density = targetDensity;
+        activityDisplayMetrics.scaledDensity = targetScaledDensity;
+        activityDisplayMetrics.densityDpi = targetDensityDpi;
+    }
+
+
+
+    public static void setBaseScaledDensity(float baseScaledDensity) {
+        BaseActivity.baseScaledDensity = baseScaledDensity;
+    }
+
+    public <T> ScopedConverter<T> bindUntilDestroy() {
+        return Disposals.bindTo(AndroidLifecycleScopeProvider
+                .from(this, Lifecycle.Event.ON_DESTROY));
+    }
+
+    public boolean useDefaultBackground = true;
+
+    /**
+     * 使用默认的状态栏颜色
+     */
+    public void applyDefaultBackground() {
+        // 默认使用bg_app
+        setStatusBarColor(R.color.bg_app);
+    }
+
+
+    /**
+     * 设置状态栏颜色
+     *
+     * @param colorRes
+     */
+    public void setStatusBarColor(@ColorRes int colorRes) {
+        StatusBarUtils.setColor(this, ContextCompat.getColor(this, colorRes), 0);
+    }
+
+    public TaskScheduler getSchedulers() {
+        return SchedulerProvider.get();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ActivityInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+
+        presenter.attachLifecycleOwner(this);
+        presenter.attachView(this);
+
+        if (useDefaultBackground){
+            applyDefaultBackground();
+        }
+
+        adjustDensity(this, BaseApplication.getInstance());
+        initView();
+        initListener();
+        initData();
+    }
+
+    public abstract @LayoutRes
+    int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initListener();
+
+    public abstract void initData();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // 关闭loading
+        if (progressDialog2 != null && progressDialog2.isShowing()) {
+            progressDialog2.dismiss();
+            progressDialog2 = null;
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

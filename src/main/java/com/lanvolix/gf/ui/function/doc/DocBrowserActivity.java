@@ -1,0 +1,78 @@
+package com.lanvolix.gf.ui.function.doc;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import h5.h_2;
+import k5.b_2;
+import app.util.AppUtils;
+
+import com.lanvolix.gf.R;
+
+/**
+ * Shows one fixed HTML asset under a fixed title. Nothing is read from the launch intent.
+ */
+public class DocBrowserActivity extends AppCompatActivity {
+
+    public b_2 disposable;
+
+    private void onBackClick(View view) {
+        this.finish();
+    }
+
+    @SuppressLint("AutoDispose")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doc_browser);
+        findViewById(R.id.iv_back)
+                .setOnClickListener(this::onBackClick);
+
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        tvTitle.setText("任务发起规则");
+
+        // Read the asset off the main thread, then show it as HTML
+        disposable = h_2.r("publish_rule.html")
+                .D(z5.a_2.b())
+                .s(assetFile -> decodeContent(assetFile))
+                .t(j5.a_2.a())
+                .z(stringContent -> setHtmlText(tvContent, stringContent),
+                        e -> printError(e));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // disposable stays null if onCreate never reached the subscription, so it must be checked
+        // before calling dispose.
+        if(disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    public static String decodeContent(String file) throws Exception {
+        return AppUtils.readAssetText(file);
+    }
+
+    /**
+     * This uses the single-argument Html.fromHtml. Newer Android versions mark it deprecated, but
+     * it still renders.
+     */
+    public static void setHtmlText(TextView textView, String content) throws Exception {
+        textView.setText(Html.fromHtml(content));
+    }
+
+    /**
+     * Read or render failures stop here. The content view stays empty and the user sees no
+     * message.
+     */
+    public static void printError(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
+    }
+}

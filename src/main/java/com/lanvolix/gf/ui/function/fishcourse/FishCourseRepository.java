@@ -1,0 +1,34 @@
+package com.lanvolix.gf.ui.function.fishcourse;
+
+import fishcoursecontract.FishCourseDataSource;
+import h5.h_2;
+
+import com.lanvolix.gf.entity.FishCourseVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+public class FishCourseRepository implements FishCourseDataSource {
+
+    public RetrofitUtil api;
+
+    public FishCourseRepository(RetrofitUtil api) {
+        this.api = api;
+    }
+
+    @Override
+    public h_2<FishCourseVo> getFishCourse() {
+        // NetPreFunction runs before the cast, so parseFishCourse only sees responses that passed
+        // it.
+        return api.getFishCourse()
+                .D(z5.a_2.b())
+                .s(new NetPreFunction<>())
+                .s((ResponseData data) -> parseFishCourse(data));
+    }
+
+    public static FishCourseVo parseFishCourse(ResponseData data) throws Exception {
+        // Unchecked cast. A payload of another type throws ClassCastException inside this mapping
+        // step.
+        return (FishCourseVo) data.getData();
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanvolix.gf.ui.function.guardrights.add;
+
+import guardrightscontract.AddGuardRightsDataSource;
+import guardrightscontract.AddGuardRightsView;
+import h5.h_2;
+import h5.j_2;
+import app.util.Base64Utils;
+
+import com.lanvolix.gf.entity.RightDetailVo;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> implements AddGuardRightsContract$Presenter {
+
+    public AddGuardRightsDataSource repository;
+    public List<String> picPaths;
+
+    public AddGuardRightsPresenter(AddGuardRightsRepository repository) {
+        this.repository = repository;
+        picPaths = new ArrayList<>();
+    }
+
+    public List<String> getPicPaths() {
+        return picPaths;
+    }
+
+    /**
+     * On success the screen only closes. The response value is not used.
+     */
+    public void submit(RightDetailVo.RightDetail detail) {
+        view.showLoading();
+        repository.addGuardRight(detail)
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindUntilDestroy())
+                .c(this::onSubmitResult, getErrorConsumer());
+    }
+
+    private void onSubmitResult(Object result) throws Exception {
+        view.onSubmitSuccess();
+    }
+
+    public void addPic(String path) {
+        view.showLoading();
+        // The path is encoded and uploaded off the caller's thread. picPaths then receives the
+        // returned URL, not the local path.
+        h_2.r(path)
+                .D(z5.a_2.b())
+                .j(s -> buildUploadRequest(s))
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindToLifecycle())
+                .c(this::onUploaded, getErrorConsumer());
+    }
+
+    /**
+     * Base64 text is about 4/3 the size of its input, e.g. 3 MB of data becomes 4 MB of string.
+     */
+    private j_2<String> buildUploadRequest(String path) throws Exception {
+        String base64 = Base64Utils.encode(path);
+        return repository.uploadImage(base64);
+    }
+
+    private void onUploaded(String url) throws Exception {
+        // Only successful uploads reach here, so a failed upload leaves the list unchanged.
+        picPaths.add(url);
+        view.onPicsChanged();
+    }
+}

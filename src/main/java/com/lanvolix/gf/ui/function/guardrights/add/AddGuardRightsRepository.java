@@ -1,0 +1,48 @@
+package com.lanvolix.gf.ui.function.guardrights.add;
+
+import base.BaseModel;
+import guardrightscontract.AddGuardRightsDataSource;
+import app.network.service.ImageUploadService;
+import h5.h_2;
+
+import com.lanvolix.gf.entity.RightDetailVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+/**
+ * Sends rights claims through RetrofitUtil and uploads images through ImageUploadService.
+ */
+public class AddGuardRightsRepository extends BaseModel implements AddGuardRightsDataSource {
+
+    public RetrofitUtil api;
+    public ImageUploadService uploader;
+
+    public AddGuardRightsRepository(RetrofitUtil api, ImageUploadService uploader) {
+        this.api = api;
+        this.uploader = uploader;
+    }
+
+    @Override
+    public h_2<Object> addGuardRight(RightDetailVo.RightDetail detail) {
+        // NetPreFunction runs first, then parseResult drops the payload.
+        return api.addGuardRight(detail)
+                .D(z5.a_2.b())
+                .s(new NetPreFunction<>())
+                .s((ResponseData data) -> parseResult(data));
+    }
+
+    @Override
+    public h_2<String> uploadImage(String base64) {
+        // The upload stream is passed through unchanged, without the NetPreFunction step
+        // addGuardRight applies.
+        return uploader.uploadImage(base64);
+    }
+
+    /**
+     * The payload is ignored. Callers only need a non-null value to signal success.
+     */
+    public static Object parseResult(ResponseData data) throws Exception {
+        return new Object();
+    }
+}

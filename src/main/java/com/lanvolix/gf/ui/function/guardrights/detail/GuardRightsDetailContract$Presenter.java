@@ -1,0 +1,9 @@
+package com.lanvolix.gf.ui.function.guardrights.detail;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Marker for the detail presenter. It adds nothing beyond IPresenter.
+ */
+public interface GuardRightsDetailContract$Presenter extends IPresenter {
+}

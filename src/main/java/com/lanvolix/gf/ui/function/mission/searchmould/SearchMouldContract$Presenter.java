@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.function.mission.searchmould;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Adds nothing to IPresenter. The search presenter declares its own public methods.
+ */
+public interface SearchMouldContract$Presenter
+        extends IPresenter {
+}

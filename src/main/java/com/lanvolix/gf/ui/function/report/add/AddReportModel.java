@@ -1,0 +1,49 @@
+package com.lanvolix.gf.ui.function.report.add;
+
+import com.lanvolix.gf.entity.ReportDetailVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import addreport.IAddReportModel;
+
+import h5.h_2;
+
+import app.network.service.ImageUploadService;
+
+import model.BaseModel;
+
+/**
+ * Network side of adding a report. Image upload goes through the upload service, and report
+ * submission goes through the Retrofit wrapper.
+ */
+public class AddReportModel extends BaseModel implements IAddReportModel {
+
+    public RetrofitUtil retrofit;
+    public ImageUploadService service;
+
+    public AddReportModel(ImageUploadService service, RetrofitUtil retrofit) {
+        this.service = service;
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public h_2<String> uploadImageFile(String data) {
+        return service.uploadImage(data);
+    }
+
+    @Override
+    public h_2<Object> submitReport(ReportDetailVo.ReportDetail reportDetail) {
+        return retrofit.addReport(reportDetail)
+                .D(z5.a_2.b())
+                .s(new NetPreFunction<>())
+                .s(AddReportModel::mapToObject);
+    }
+
+    /**
+     * The response body is discarded. Callers only learn that the request succeeded.
+     */
+    public static Object mapToObject(ResponseData responseData) throws Exception {
+        return new Object();
+    }
+}

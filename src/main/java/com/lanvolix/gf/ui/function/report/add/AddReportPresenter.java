@@ -1,0 +1,89 @@
+package com.lanvolix.gf.ui.function.report.add;
+
+import android.annotation.SuppressLint;
+
+import com.lanvolix.gf.entity.ReportDetailVo;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import addreport.IAddReportModel;
+import addreport.IAddReportView;
+
+import h5.h_2;
+import h5.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ImageEncoder;
+
+/**
+ * Holds the uploaded picture list for the add-report screen and drives the upload and submit
+ * requests.
+ */
+public class AddReportPresenter extends BasePresenter<IAddReportView> implements AddReportContract$Presenter {
+    public IAddReportModel model;
+    /**
+     * Shared with the activity's adapter. The entries are the values returned by successful
+     * uploads, not local paths.
+     */
+    public List<String> picPaths;
+
+    public AddReportPresenter(AddReportModel model) {
+        this.model = model;
+        picPaths = new ArrayList<>();
+    }
+
+    public List<String> getPicPaths() {
+        return picPaths;
+    }
+
+    @SuppressLint("CheckResult")
+    public void submitReport(String reason, long sendOrderId, long takeOrderId, String reportType) {
+        ReportDetailVo.ReportDetail reportDetail = new ReportDetailVo.ReportDetail();
+        reportDetail.setSendOrderId(sendOrderId);
+        reportDetail.setTakeOrderId(takeOrderId);
+        reportDetail.setReportWhy(reason);
+        reportDetail.setReportType(reportType);
+        // The picture list as it stands at submit time is attached as the report's images.
+        reportDetail.setImage(picPaths);
+
+        view.showWaitingDialog();
+        model.submitReport(reportDetail)
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindUntilDestroy())
+                .c(this::onSubmitSuccess, getErrorConsumer());
+    }
+
+    private void onSubmitSuccess(Object object) throws Exception {
+        view.onReportSuccess();
+    }
+
+    @SuppressLint("CheckResult")
+    public void uploadPic(String pathResult) {
+        view.showWaitingDialog();
+        // The local path is encoded and uploaded. The string the upload returns is what gets added
+        // to the list.
+        h_2.r(pathResult)
+                .D(z5.a_2.b())
+                .j(this::uploadImage)
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindToLifecycle())
+                .c(this::onUploadSuccess, getErrorConsumer());
+    }
+
+    private j_2 uploadImage(String path) throws Exception {
+        // Encode the local image file before it is uploaded
+        String encoded = ImageEncoder.encode(path);
+        return model.uploadImageFile(encoded);
+    }
+
+    /**
+     * Stores the upload result first, then tells the view to refresh.
+     */
+    private void onUploadSuccess(String path) throws Exception {
+        picPaths.add(path);
+        view.onPicListChanged();
+    }
+}

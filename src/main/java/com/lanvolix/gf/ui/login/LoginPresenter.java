@@ -1,0 +1,71 @@
+package com.lanvolix.gf.ui.login;
+
+import android.text.TextUtils;
+
+import com.lanvolix.gf.entity.LoginUser;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import app.login.ILoginModel;
+import app.login.LoginView;
+import app.prefs.SpUtils;
+import app.util.ClipboardHelper;
+
+/**
+ *  登录页面 Presenter
+ */
+public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract$Presenter {
+
+    public ILoginModel model;
+
+    public LoginPresenter(LoginModel model) {
+        this.model = model;
+    }
+
+    public void login(String phone, String pwd) {
+        // The waiting dialog is shown before the request starts.
+        view.showWaitingDialog();
+        model.loginByPassword(phone, pwd)
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindToLifecycle())
+                .c(this::onLoginSuccess, this::onLoginError);
+    }
+
+    /**
+     * Push alias and tags are set before routing, because setLoading finishes the activity.
+     */
+    private void onLoginSuccess(LoginUser user) throws Exception {
+        view.showUserInfo(user.getUser());  // 绑定 极光推送
+        // "0" means the profile is incomplete. Any other value, null included, goes to the normal
+        // route.
+        view.setLoading("0".equals(user.getUser().getPerfectData()));
+    }
+
+    private void onLoginError(Throwable e) throws Exception {
+        // The error text is shown as-is and may be null.
+        view.logMessage(e.getMessage());
+        e.printStackTrace();
+    }
+
+    public void wxLogin(String code, String agentCode) {
+        view.showWaitingDialog();
+        model.loginByCode(code, agentCode)
+                .D(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindUntilDestroy())
+                .c(user -> onAgentLoginSuccess(agentCode, user), getErrorConsumer());
+    }
+
+    /**
+     * Clipboard and stored code are cleared only when an agent code was sent, so the same code is
+     * not reused on the next login.
+     */
+    private void onAgentLoginSuccess(String agentCode, LoginUser user) throws Exception {
+        // 微信授权的 agentCode 有值，表示使用了：agent：agentCode 登录/注册，需清空剪贴板数据
+        if (!TextUtils.isEmpty(agentCode)) {
+            ClipboardHelper.clearClipboard();
+            SpUtils.getInstance().putString("sp_agent_code", "");
+        }
+        view.setLoading("0".equals(user.getUser().getPerfectData()));
+    }
+}

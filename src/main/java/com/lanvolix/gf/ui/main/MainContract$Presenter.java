@@ -1,0 +1,9 @@
+package com.lanvolix.gf.ui.main;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Presenter marker for the main screen. It declares no members.
+ */
+public interface MainContract$Presenter extends IPresenter {
+}

@@ -1,0 +1,58 @@
+package com.lanvolix.gf.ui.main;
+
+import com.lanvolix.gf.entity.UpdateInfo;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import app.util.AppUpdater;
+
+import mvp.MainModel;
+import mvp.MainModelImpl;
+import mvp.MainView;
+
+import cache.UserCache;
+
+public class MainPresenter extends BasePresenter<MainView> implements MainContract$Presenter {
+    /**
+     * Set only by the constructor.
+     */
+    public MainModel model;
+
+    public MainPresenter(MainModelImpl model) {
+        this.model = model;
+    }
+
+    public void clearLoginInfo() {
+        model.setUserInfo(null);
+    }
+
+    /**
+     * 检测更新
+     */
+    public void checkUpdate(int versionCode, String versionName) {
+        // The result is delivered on the presenter's scheduler and dropped once it is destroyed.
+        // Errors go to the shared error consumer.
+        model.requestUpdate(versionCode, versionName)
+                .observeOn(getSchedulers())
+                .compose(bindUntilDestroy())
+                .subscribe(this::handleUpdate, getErrorConsumer());
+    }
+
+    /**
+     * The dialog shows only when systemUpdate is "1" and the user is logged out. showPublicTabs
+     * runs for every successful response.
+     */
+    private void handleUpdate(UpdateInfo.Update update) throws Exception {
+        boolean isLogin = UserCache.getInstance().isLoggedIn();
+        if ("1".equals(update.getSystemUpdate()) && !isLogin) {
+            AppUpdater.showUpdateDialog(update);
+        }
+        view.showPublicTabs(isLogin);
+    }
+
+    /**
+     * Asks the model, while showDefaultFragment and handleUpdate read UserCache directly.
+     */
+    public boolean isLoggedIn() {
+        return model.isLoggedIn();
+    }
+}

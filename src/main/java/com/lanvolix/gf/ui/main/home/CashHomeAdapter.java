@@ -1,0 +1,99 @@
+package com.lanvolix.gf.ui.main.home;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lanvolix.gf.R;
+import com.lanvolix.gf.entity.MoneyDetail;
+
+import java.util.List;
+
+import callback.BonusAdapterListener;
+
+/**
+ * Shows wallet records in two row kinds: type 0 is a money record and type 1 is the single tip row
+ * the presenter appends last.
+ */
+public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.MoneyRecord, BaseViewHolder> {
+
+    public BonusAdapterListener listener;
+
+    public CashHomeAdapter(List<MoneyDetail.MoneyRecord> data) {
+        super(data);
+        U(0, R.layout.item_cash_detail);
+        U(1, R.layout.item_cash_tip);
+    }
+
+    public void setListener(BonusAdapterListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void n(@NonNull BaseViewHolder helper, MoneyDetail.MoneyRecord item) {
+        if (item.getItemType() == 0) {
+            helper.m(R.id.tv_action, item.getBillDesc());
+            String iconText = "+";
+            int money = 1;
+            String type =item.getType();
+            // The type must not be null, because a switch on a null String throws
+            // NullPointerException. An unlisted type keeps the defaults "+" and 1, so it shows
+            // green like income.
+            switch (type) {
+                case "1":
+                    iconText = "+";
+                    money = 1;
+                    break;
+                case "5":
+                    iconText = "+";
+                    money = 2;
+                    break;
+                case "6":
+                    iconText = "+";
+                    money = 3;
+                    break;
+                case "2":
+                    iconText = "-";
+                    money = 4;
+                    break;
+                case "3":
+                    iconText = "-";
+                    money = 5;
+                    break;
+                case "4":
+                    iconText = "-";
+                    money = 6;
+                    break;
+                case "9":
+                    iconText = "-";
+                    money = 7;
+                    break;
+                case "10":
+                    iconText = "-";
+                    money = 8;
+                    break;
+            }
+            // For example, type "2" with price 5 shows "-5元" in red, while type "5" shows "+5元" in
+            // green.
+            helper.m(R.id.tv_money, iconText + item.getPrice() + "元");
+            // codes 4 and above are expenses
+            if (money < 4) {
+                helper.n(R.id.tv_money, Color.parseColor("#0dc35c"));
+            } else {
+                helper.n(R.id.tv_money, Color.parseColor("#e83b3b"));
+            }
+            helper.m(R.id.tv_bottom,  item.getCreateTime()+" 变动前:"+item.getBeforeTotalMoney()+"元,变动后："+item.getAfterTotalMoney()+"元");
+        } else {
+            // Tip rows carry no record data. Tapping the tip calls the listener with 0, 0 and the
+            // row, so setListener must run before a tip can be tapped.
+            helper.l(R.id.tv_tip,  v -> onTipClick(item, v));
+        }
+    }
+
+    private void onTipClick(MoneyDetail.MoneyRecord item, View view) {
+        listener.onRecordAction(0, 0, item);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.main.home;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Marker contract for the home presenter that adds nothing to IPresenter.
+ */
+public interface HomeContract$Presenter extends IPresenter {
+
+}

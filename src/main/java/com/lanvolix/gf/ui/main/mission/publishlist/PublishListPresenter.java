@@ -1,0 +1,161 @@
+package com.lanvolix.gf.ui.main.mission.publishlist;
+
+import com.lanvolix.gf.entity.PublishedMissionVo;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import h5.h_2;
+import k5.b_2;
+import publish.PublishListView;
+import publish.PublishedMissionApi;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads published missions page by page into one list shown by the fragment. It also refreshes the
+ * countdown of status-1 rows every second.
+ */
+public class PublishListPresenter
+        extends BasePresenter<PublishListView>
+        implements PublishListContract$Presenter {
+
+    public PublishedMissionApi repository;
+
+    public List<PublishedMissionVo.PublishMission> missions;
+
+    /**
+     * page is 1-based, and each request asks for up to pageSize rows.
+     */
+    public int page = 1;
+    public int pageSize = 10;
+
+    /**
+     * Starts at 1, so a load-more before the first response is not refused with zero rows. After
+     * that, it holds the server's total.
+     */
+    public int totalCount = 1;
+    /**
+     * true only from loadNextPage until its page arrives. It decides whether fetchList keeps page
+     * and whether results append or replace.
+     */
+    public boolean loadingMore = false;
+
+    public b_2 countdownDisposable;
+
+    public PublishListPresenter(PublishedMissionApi repository) {
+        this.repository = repository;
+        missions = new ArrayList<>();
+    }
+
+    public List<PublishedMissionVo.PublishMission> getMissions() {
+        return missions;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the ticks once the presenter is destroyed, so they no longer reach the view.
+        if (countdownDisposable != null && !countdownDisposable.isDisposed())
+            countdownDisposable.dispose();
+    }
+
+    public void fetchList(String keyword, long status) {
+        view.showLoading();
+
+        // A plain fetch restarts at page 1; a load-more keeps the page already advanced in
+        // loadNextPage.
+        if (!loadingMore)
+            page = 1;
+
+        repository.getPublishedMission(keyword, status, page, pageSize)
+                .t(bindToLifecycle())
+                .h(loadingConsumer())
+                .f(finishAction())
+                .c(this::onListLoaded, errorConsumer());
+    }
+
+
+    private void onListLoaded(PublishedMissionVo vo) throws Exception {
+        totalCount = vo.getTotal();
+
+        // A fresh load replaces the list and a load-more appends. For example, with total 23 and
+        // 10 per page, pages 2 and 3 load, and the fourth attempt shows the no-more toast.
+        if (!loadingMore)
+            missions.clear();
+        else {
+            loadingMore = false;
+            view.finishLoadMore();
+        }
+
+        List<PublishedMissionVo.PublishMission> ms = vo.getVoList();
+        for (PublishedMissionVo.PublishMission mission : ms) {
+            // Every arriving row starts its countdown from the server's seconds.
+            mission.setCountdown(mission.getSeconds());
+            missions.add(mission);
+        }
+
+        view.onListChanged();
+
+        // Restarted after each load so the countdowns are recomputed against the fresh seconds
+        // from one new timer.
+        startCountdown();
+    }
+
+    public void loadNextPage(String keyword, long status) {
+        // Ignores the request while another load is already running.
+        if (isLoading()) {
+            return;
+        }
+        if (missions.size() >= totalCount) {
+            view.showToast("没有更多了");
+            view.finishLoadMore();
+            return;
+        }
+
+        // page is advanced before fetching; fetchList sees loadingMore and keeps it.
+        page++;
+        loadingMore = true;
+        fetchList(keyword, status);
+    }
+
+
+    public void deleteMission(long missionId, int position) {
+        view.showLoading();
+        repository.deleteMission(missionId)
+                .t(bindToLifecycle())
+                .h(loadingConsumer())
+                .f(finishAction())
+                .c(o -> onDeleteResult(o), errorConsumer());
+    }
+
+    private void onDeleteResult(Object s) throws Exception {
+        view.onMissionDeleted();
+    }
+
+    public final void startCountdown() {
+        // Disposing the previous subscription first ensures only one timer updates the list.
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
+        }
+
+        // Ticks once per second to refresh the countdown of ongoing missions
+        countdownDisposable = h_2.q(1, TimeUnit.SECONDS)
+                .D(z5.a_2.b())
+                .t(bindToLifecycle())
+                .z(this::updateCountdowns, errorConsumer());
+    }
+
+    private void updateCountdowns(Long aLong) throws Exception {
+        // Only status-1 rows change and are notified. countdown = seconds − aLong, with no floor:
+        // 120 at 5 gives 115, and 3 at 5 gives −2.
+        for (int i = 0; i < missions.size(); i++) {
+            PublishedMissionVo.PublishMission mission = missions.get(i);
+            if (1 == mission.getStatus()) {
+                mission.setCountdown(mission.getSeconds() - aLong);
+                view.onItemChanged(i);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.lanvolix.gf.ui.main.mission.rightlist;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.common.library.widget.recyclerview.SuperRecyclerView;
+import com.lanvolix.gf.R;
+
+import d.b_2;
+import d.c_2;
+
+/**
+ * Binds the four status tabs and the list to RightListFragment, and routes every tab click to its
+ * onClick.
+ */
+public class RightListFragment_ViewBinding implements Unbinder {
+  public RightListFragment target;
+
+  /**
+   * Tab views are kept so unbind can detach their click listeners.
+   */
+  public View allView;
+
+  public View checkingView;
+
+  public View successView;
+
+  public View failView;
+
+  @UiThread
+  public RightListFragment_ViewBinding(final RightListFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // The same steps for each tab: find the view, assign the typed field, keep the view and
+    // forward its clicks. The description string names the field and method the view serves.
+    view = c_2.b(source, R.id.ctv_all, "field 'mCtvAll' and method 'onClick'");
+    target.mCtvAll = c_2.a(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
+    allView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = c_2.b(source, R.id.ctv_checking, "field 'mCtvChecking' and method 'onClick'");
+    target.mCtvChecking = c_2.a(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
+    checkingView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = c_2.b(source, R.id.ctv_success, "field 'mCtvSuccess' and method 'onClick'");
+    target.mCtvSuccess = c_2.a(view, R.id.ctv_success, "field 'mCtvSuccess'", CheckedTextView.class);
+    successView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = c_2.b(source, R.id.ctv_fail, "field 'mCtvFail' and method 'onClick'");
+    target.mCtvFail = c_2.a(view, R.id.ctv_fail, "field 'mCtvFail'", CheckedTextView.class);
+    failView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The list gets no click handler, so no view reference is kept for it.
+    target.mSrvMain = c_2.c(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RightListFragment target = this.target;
+    // Unbinding may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so any later call fails the check above.
+    this.target = null;
+
+    target.mCtvAll = null;
+    target.mCtvChecking = null;
+    target.mCtvSuccess = null;
+    target.mCtvFail = null;
+    target.mSrvMain = null;
+
+    // Removing the listeners stops the views from holding callbacks that reference the fragment.
+    allView.setOnClickListener(null);
+    allView = null;
+    checkingView.setOnClickListener(null);
+    checkingView = null;
+    successView.setOnClickListener(null);
+    successView = null;
+    failView.setOnClickListener(null);
+    failView = null;
+  }
+}

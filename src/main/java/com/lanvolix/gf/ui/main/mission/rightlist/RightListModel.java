@@ -1,0 +1,45 @@
+package com.lanvolix.gf.ui.main.mission.rightlist;
+
+import com.lanvolix.gf.entity.RightVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import model.BaseModel;
+import rightcontract.RightListRepository;
+import z5.a_2;
+
+/**
+ * Repository that fetches one page of rights over the network.
+ */
+public class RightListModel extends BaseModel implements RightListRepository {
+    
+    public RetrofitUtil retrofit;
+    
+    public RightListModel(RetrofitUtil retrofit) {
+        this.retrofit = retrofit;
+    }
+
+    /**
+     * Casts the response payload. Data that is not a RightVo throws ClassCastException, and null
+     * passes through as null.
+     */
+    public static RightVo extractRightVo(ResponseData resp) throws Exception {
+        return (RightVo) resp.getData();
+    }
+    
+    @Override
+    public h_2<RightVo> fetchRightList(String search,
+                                       String status,
+                                       int pageNum,
+                                       int pageSize) {
+        // Order matters: NetPreFunction runs on the raw response before extractRightVo casts its
+        // payload.
+        return retrofit.getRightList(search, status, pageNum, pageSize)
+                       .D(a_2.b())
+                       .s(new NetPreFunction<>())
+                       .s(RightListModel::extractRightVo);
+    }
+}

@@ -1,0 +1,129 @@
+package com.lanvolix.gf.ui.main.mission.takinglist;
+
+import com.lanvolix.gf.entity.PublishedMissionVo;
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import h5.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k5.Disposable;
+
+import w3.TakingListModel;
+import w3.TakingListView;
+
+/**
+ * Pages through taken missions. Mission pages are appended or replaced depending on isLoadingMore,
+ * and one timer updates the countdowns of status-1 missions.
+ */
+public class TakingListPresenter extends BasePresenter<TakingListView> implements TakingListContract$Presenter {
+
+    public TakingListModel repository;
+    public List<PublishedMissionVo.PublishMission> missions;
+    public Disposable disposable;
+    public int pageNum = 1;
+    public int pageSize = 10;
+    /**
+     * Starts at 1 so the first loadMore on an empty list is not refused before any page has
+     * reported a real total.
+     */
+    public int total = 1;
+    public boolean isLoadingMore = false;
+
+    public TakingListPresenter(TakingListRepository repository) {
+        this.repository = repository;
+        this.missions = new ArrayList<>();
+    }
+
+    /**
+     * A fresh load replaces the list and a load-more appends to it. Either way the timer restarts
+     * over the new contents.
+     */
+    private void onMissionsLoaded(PublishedMissionVo result) throws Exception {
+        total = result.getTotal();
+        if (!isLoadingMore) {
+            missions.clear();
+        } else {
+            isLoadingMore = false;
+            view.finishLoadingMore();
+        }
+        missions.addAll(result.getVoList());
+        view.notifyDataChanged();
+
+        startCountdown();
+    }
+
+    // Ticks once per second to refresh the countdown of running missions
+    public final void startCountdown() {
+        // Only one timer may run; without disposing, every page load would add another ticker
+        // updating the same items.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        disposable = h_2.q(1L, TimeUnit.SECONDS)
+                .D(z5.a_2.b())
+                .t(getSchedulers())
+                .z(aLong -> updateCountdown(aLong), getErrorConsumer());
+    }
+
+    /**
+     * Example: getSeconds() 90 and aLong 30 give countdown 60. Once it reaches 0 the status
+     * becomes 4, so the item stops matching status 1 and is no longer updated.
+     */
+    private void updateCountdown(Long aLong) throws Exception {
+        // 更新任务剩余时间
+        for (int i = 0; i < missions.size(); i++) {
+            PublishedMissionVo.PublishMission mission = missions.get(i);
+            if (1 == mission.getStatus()) {
+                mission.setCountdown(mission.getSeconds() - aLong);
+                if (mission.getCountdown() <= 0) {
+                    mission.setStatus(4);
+                }
+                view.refreshItem(i);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The timer is not chained through bindUntilDestroy, so it has to be disposed here or it
+        // keeps calling the view.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    public List<PublishedMissionVo.PublishMission> getMissions() {
+        return missions;
+    }
+
+    public void loadMissions(String status, long missionType) {
+        view.showWaitingDialog();
+        // Only a load-more keeps the advanced page number; any other load restarts from page 1.
+        if (!isLoadingMore) {
+            pageNum = 1;
+        }
+        repository.getTakingMissionList(status, missionType, pageNum, pageSize)
+                .t(getSchedulers())
+                .h(getCompleteAction())
+                .f(bindUntilDestroy())
+                .c(result -> onMissionsLoaded(result), getErrorConsumer());
+    }
+
+    public void loadMore(String status, long missionType) {
+        if (isDestroyed()) return;
+        // Example: total 25 with pageSize 10 stops after the third page, when 25 items are held.
+        if (missions.size() >= total) {
+            view.logMessage("没有更多了");
+            view.finishLoadingMore();
+
+            return;
+        }
+        pageNum++;
+        isLoadingMore = true;
+        loadMissions(status, missionType);
+    }
+}

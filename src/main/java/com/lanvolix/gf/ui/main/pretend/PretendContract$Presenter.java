@@ -1,0 +1,9 @@
+package com.lanvolix.gf.ui.main.pretend;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Empty contract type; PretendPresenter implements it to join the IPresenter contract.
+ */
+public interface PretendContract$Presenter extends IPresenter {
+}

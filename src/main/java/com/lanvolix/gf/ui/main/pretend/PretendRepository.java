@@ -1,0 +1,37 @@
+package com.lanvolix.gf.ui.main.pretend;
+
+import com.lanvolix.gf.entity.PretendVo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import java.util.List;
+
+import x3.PretendModel;
+
+public class PretendRepository implements PretendModel {
+
+    public RetrofitUtil retrofitUtil;
+
+    public PretendRepository(RetrofitUtil retrofitUtil) {
+        this.retrofitUtil = retrofitUtil;
+    }
+
+    @Override
+    public h_2<List<PretendVo.Pretend>> getPretendList(int type) {
+        return retrofitUtil.getPretendList(type)
+                .D(z5.a_2.b())
+                .s(new NetPreFunction<>())
+                .s(data -> extractGoodsList(data));
+    }
+
+    /**
+     * The cast throws ClassCastException if the payload is not a PretendVo. Only its goods list is
+     * passed on.
+     */
+    public static List extractGoodsList(ResponseData data) throws Exception {
+        return ((PretendVo) data.getData()).getGoodsList();
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanvolix.gf.ui.profile.bindalipay;
+
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import alipay.BindAliPayRepository;
+import alipay.BindAliPayRepositoryImpl;
+import alipay.BindAliPayView;
+
+public class BindAliPayPresenter extends BasePresenter<BindAliPayView> implements BindAliPayContract$Presenter {
+
+  public BindAliPayRepository repository;
+
+  public BindAliPayPresenter(BindAliPayRepositoryImpl repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Shows the waiting dialog before the request starts. Success goes on to the view; failures go
+   * to the shared error consumer.
+   */
+  public void bindAliPay(String account, String name) {
+    view.showWaitingDialog();
+    repository.bindAliPay(account, name)
+        .t(getSchedulers())
+        .h(getCompleteAction())
+        .f(bindUntilDestroy())
+        .c(this::onBindSuccess, getErrorConsumer());
+  }
+
+  private void onBindSuccess(Object result) throws Exception {
+    view.onBindSuccess();
+  }
+}

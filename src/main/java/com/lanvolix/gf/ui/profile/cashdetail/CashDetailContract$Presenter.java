@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.profile.cashdetail;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Marker contract that adds nothing beyond IPresenter.
+ */
+public interface CashDetailContract$Presenter extends IPresenter {
+
+}

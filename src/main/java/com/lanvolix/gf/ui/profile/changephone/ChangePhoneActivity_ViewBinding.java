@@ -1,0 +1,89 @@
+package com.lanvolix.gf.ui.profile.changephone;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.lanvolix.gf.R;
+
+import d.b_2;
+import d.c_2;
+
+/**
+ * Wires the views to ChangePhoneActivity. Each clickable view is kept so that unbind can detach
+ * its listener.
+ */
+public class ChangePhoneActivity_ViewBinding implements Unbinder {
+  public ChangePhoneActivity target;
+
+  public View viewGetShort;
+
+  public View viewBack;
+
+  public View viewCommit;
+
+  @UiThread
+  public ChangePhoneActivity_ViewBinding(final ChangePhoneActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mEtTel = c_2.c(source, R.id.et_tel, "field 'mEtTel'", EditText.class);
+    target.mEtShort = c_2.c(source, R.id.et_short, "field 'mEtShort'", EditText.class);
+    // tv_get_short is both a field and a click source, so the view is looked up once and then cast
+    // for the field.
+    view = c_2.b(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
+    target.mTvGetShort = c_2.a(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
+    viewGetShort = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    // iv_back is bound only for clicks and has no field.
+    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    viewBack = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+    view = c_2.b(source, R.id.tv_commit, "method 'onClick'");
+    viewCommit = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void b(View clicked) {
+        target.onClick(clicked);
+      }
+    });
+  }
+
+  /**
+   * Calling this a second time throws, because target is cleared on the first call. The fields are
+   * nulled before the listeners are removed.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChangePhoneActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEtTel = null;
+    target.mEtShort = null;
+    target.mTvGetShort = null;
+
+    viewGetShort.setOnClickListener(null);
+    viewGetShort = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewCommit.setOnClickListener(null);
+    viewCommit = null;
+  }
+}

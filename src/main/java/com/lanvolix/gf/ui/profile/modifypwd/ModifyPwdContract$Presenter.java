@@ -1,0 +1,9 @@
+package com.lanvolix.gf.ui.profile.modifypwd;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Presenter type for the password screen. It adds nothing to IPresenter.
+ */
+public interface ModifyPwdContract$Presenter extends IPresenter {
+}

@@ -1,0 +1,42 @@
+package com.lanvolix.gf.ui.profile.modifypwd;
+
+import com.lanvolix.gf.entity.ShortCode;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import h5.h_2;
+
+import model.BaseModel;
+
+import modifypwdcontract.ModifyPwdDataSource;
+
+import app.network.service.ShortCodeService;
+
+import z5.a_2;
+
+public class ModifyPwdModel extends BaseModel implements ModifyPwdDataSource {
+
+    public RetrofitUtil     retrofit;
+    public ShortCodeService codeService;
+
+    public ModifyPwdModel(RetrofitUtil retrofit, ShortCodeService codeService) {
+        this.retrofit = retrofit;
+        this.codeService = codeService;
+    }
+
+    @Override
+    public h_2<Object> resetPassword(String tel, String password, String code) {
+        // This calls forgetPwd. The response passes through NetPreFunction and is then replaced by
+        // a plain Object, so callers see only success or error.
+        return retrofit.forgetPwd(tel, password, code)
+                .D(a_2.b())
+                .s(new NetPreFunction<>())
+                .s(data -> new Object());
+    }
+
+    @Override
+    public h_2<ShortCode> getShortCode(String phone) {
+        // The type argument differs per screen: "3" here and "4" on the change-phone screen.
+        return codeService.getTelShortCode(phone, "3");
+    }
+}

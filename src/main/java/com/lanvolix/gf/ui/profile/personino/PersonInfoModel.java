@@ -1,0 +1,125 @@
+package com.lanvolix.gf.ui.profile.personino;
+
+import base.BaseModel;
+
+import com.lanvolix.gf.entity.LoginUser;
+import com.lanvolix.gf.entity.UseInfo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import contract.IPersonInfoModel;
+
+import reactive.Stream;
+
+import scheduler.ThreadSchedulers;
+
+import app.network.service.ImageUploadService;
+import app.network.service.UserInfoService;
+
+/**
+ * Server calls for the profile. Every response carrying user data replaces the user in the saved
+ * LoginUser before the caller sees it, so the cache matches the server.
+ */
+public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
+
+  public RetrofitUtil retrofitUtil;
+  public UserInfoService userStore;
+
+  public PersonInfoModel(RetrofitUtil retrofitUtil,
+      ImageUploadService imageUploadService, UserInfoService userStore) {
+    this.retrofitUtil = retrofitUtil;
+    this.userStore = userStore;
+  }
+
+  @Override
+  public Stream<LoginUser.User> uploadPayUrl(String paymentQR) {
+    // NetPreFunction handles each response before its data is read.
+    return retrofitUtil.uploadPayUrl(paymentQR)
+        .subscribeOn(ThreadSchedulers.io())
+        .map(new NetPreFunction<>())
+        .map(responseData -> {
+          UseInfo useInfo = (UseInfo) responseData.getData();
+          LoginUser loginUser = getLoginUser();
+          loginUser.setUser(useInfo.getPatientUserInfo());
+          saveLoginUser(loginUser);
+          return useInfo.getPatientUserInfo();
+        });
+  }
+
+  @Override
+  public Stream<LoginUser.User> fetchUserInfo() {
+    // Delegates to userStore and writes nothing to the login cache here.
+    return userStore.getUserInfo();
+  }
+
+  @Override
+  public Stream<LoginUser.User> changePersonInfo(String nickName, String patientUserId,
+      String sex, String birthday, String agentCode) {
+    return retrofitUtil.changePersonInfo(nickName, patientUserId, sex, birthday, agentCode)
+        .subscribeOn(ThreadSchedulers.io())
+        .map(new NetPreFunction<>())
+        .map(responseData -> saveUserFromResponse(responseData));
+  }
+
+  @Override
+  public Stream<LoginUser.User> uploadAvatar(String avatarImg) {
+    return retrofitUtil.uploadAvatar(avatarImg)
+        .subscribeOn(ThreadSchedulers.io())
+        .map(new NetPreFunction<>())
+        .map(responseData -> saveAvatarResponse(responseData));
+  }
+
+  /**
+   * Same save step as the other responses: replace the cached user, persist, then return it.
+   */
+  private LoginUser.User saveAvatarResponse(ResponseData responseData) throws Exception {
+    UseInfo useInfo = (UseInfo) responseData.getData();
+    LoginUser loginUser = getLoginUser();
+    loginUser.setUser(useInfo.getPatientUserInfo());
+    saveLoginUser(loginUser);
+    return useInfo.getPatientUserInfo();
+  }
+
+  @Override
+  public LoginUser.User getUserInfo() {
+    LoginUser loginUser = getLoginUser();
+    return loginUser.getUser();
+  }
+
+  @Override
+  public Stream<LoginUser.User> updateWxOpenId(String type, String code) {
+    return retrofitUtil.updateWxOpenId(type, code)
+        .subscribeOn(ThreadSchedulers.io())
+        .map(new NetPreFunction<>())
+        .map(responseData -> saveWxBindResponse(code, responseData));
+  }
+
+  /**
+   * With data, the server's user replaces the cached one. Without data, only the cached openid is
+   * set to the authorization code and an empty User is returned, which the presenter ignores.
+   */
+  private LoginUser.User saveWxBindResponse(String code, ResponseData responseData) throws Exception{
+    if (responseData.getData() != null) {
+      UseInfo useInfo = (UseInfo) responseData.getData();
+      LoginUser.User user = useInfo.getPatientUserInfo();
+      LoginUser loginUser = getLoginUser();
+      loginUser.setUser(user);
+      saveLoginUser(loginUser);
+      return user;
+    } else {
+      LoginUser loginUser = getLoginUser();
+      loginUser.getUser().setOpenid(code);
+      saveLoginUser(loginUser);
+      return new LoginUser.User();
+    }
+  }
+
+  private LoginUser.User saveUserFromResponse(ResponseData responseData) throws Exception {
+    UseInfo useInfo = (UseInfo) responseData.getData();
+    LoginUser loginUser = getLoginUser();
+    loginUser.setUser(useInfo.getPatientUserInfo());
+    saveLoginUser(loginUser);
+    return useInfo.getPatientUserInfo();
+  }
+}

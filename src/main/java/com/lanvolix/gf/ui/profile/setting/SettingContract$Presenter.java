@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.profile.setting;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Marker type that adds nothing beyond IPresenter.
+ */
+public interface SettingContract$Presenter extends IPresenter {
+
+}

@@ -1,0 +1,71 @@
+package com.lanvolix.gf.ui.profile.setting;
+
+import com.lanvolix.gf.ui.base.BasePresenter;
+
+import settingcontract.SettingModel;
+import settingcontract.SettingView;
+
+/**
+ * Presenter for the settings screen. Logout and account deletion both end in clearSessionAndExit.
+ */
+public class SettingPresenter extends BasePresenter<SettingView> implements SettingContract$Presenter {
+    public SettingModel model;
+
+    public SettingPresenter(SettingRepository model){
+        this.model = model;
+    }
+
+    public boolean isLoggedIn(){
+        return model.isLogin();
+    }
+
+    /**
+     * Account deletion clears the session only on success. Errors go to the shared errorHandler
+     * and the user stays signed in.
+     */
+    public void requestLogOff(){
+        view.showWaitingDialog();
+        model.logOff()
+            .compose(lifecycleTransformer())
+            .observeOn(mainScheduler())
+            .doFinally(hideLoadingAction())
+            .subscribe(this::onLogoffSuccess, errorHandler());
+    }
+
+    private void onLogoffSuccess(Object responseData) throws Exception {
+        view.logMessage("注销成功！");
+        clearSessionAndExit();
+    }
+
+    /**
+     * Logout clears the local session whether the request succeeds or fails, so the user is always
+     * signed out locally.
+     */
+    public void requestLogout() {
+        view.showWaitingDialog();
+        model.logout()
+            .compose(lifecycleTransformer())
+            .observeOn(mainScheduler())
+            .doFinally(finishAction())
+            .subscribe(this::onLogoutSuccess, this::onError);
+    }
+
+    private void onLogoutSuccess(Object responseData) throws Exception {
+        clearSessionAndExit();
+    }
+
+    // The local session is cleared even when the logout request fails
+    private void onError(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
+        clearSessionAndExit();
+    }
+
+    /**
+     * User info is cleared before the view is told, so the main screen opens with no session.
+     */
+    public final void clearSessionAndExit(){
+        model.clearUserInfo(null);
+        view.onLogoutSuccess();
+    }
+
+}

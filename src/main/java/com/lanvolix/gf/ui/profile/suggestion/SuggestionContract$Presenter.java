@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.profile.suggestion;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Marker type that adds nothing beyond IPresenter.
+ */
+public interface SuggestionContract$Presenter extends IPresenter {
+
+}

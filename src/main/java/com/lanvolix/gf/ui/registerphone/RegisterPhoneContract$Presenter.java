@@ -1,0 +1,6 @@
+package com.lanvolix.gf.ui.registerphone;
+
+import com.common.library.interfaces.IPresenter;
+
+public interface RegisterPhoneContract$Presenter extends IPresenter {
+}

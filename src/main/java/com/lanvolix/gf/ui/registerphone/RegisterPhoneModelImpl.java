@@ -1,0 +1,47 @@
+package com.lanvolix.gf.ui.registerphone;
+
+import com.lanvolix.gf.entity.LoginUser;
+import com.lanvolix.gf.entity.ShortCode;
+import com.lanvolix.gf.entity.UseInfo;
+import com.lanvolix.gf.network.NetPreFunction;
+import com.lanvolix.gf.network.ResponseData;
+import com.lanvolix.gf.network.RetrofitUtil;
+
+import app.network.service.ShortCodeService;
+
+import h5.h_2;
+
+import contract.RegisterPhoneModel;
+
+import base.BaseModel;
+
+public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneModel {
+    public RetrofitUtil retrofitUtil;
+    public ShortCodeService api;
+
+    public RegisterPhoneModelImpl(RetrofitUtil r, ShortCodeService a) {
+        retrofitUtil = r;
+        api = a;
+    }
+
+    @Override
+    public h_2<Object> perfectData(String phone, String code, String pwd, String agentCode) {
+        return retrofitUtil.perfectData(phone, code, pwd, agentCode)
+                .D(z5.a_2.b())
+                .s(new NetPreFunction<>())
+                .s(response -> saveLoginUser(response));
+    }
+
+    private Object saveLoginUser(ResponseData<UseInfo> response) throws Exception {
+        LoginUser.User user = response.getData().getPatientUserInfo();
+        LoginUser loginUser = getLoginUser();
+        loginUser.setUser(user);
+        setLoginUser(loginUser);
+        return new Object();
+    }
+
+    @Override
+    public h_2<ShortCode> getShortCode(String phone) {
+        return api.getTelShortCode(phone, "5");
+    }
+}
