@@ -3,9 +3,9 @@ package dailybonus;
 import com.lanvolix.gf.network.RetrofitUtil;
 import com.lanvolix.gf.ui.function.dailybonus.list.DailyBonusRemoteDataSource;
 
-import d6.a_2;
+import inject.BaseFactory;
 
-public final class DailyBonusModule implements a_2 {
+public final class DailyBonusModule implements BaseFactory {
 
     /**
      * Builds a new data source on each call. Despite the name, no presenter is returned.

@@ -1,11 +1,11 @@
 package dailybonus;
 
-import e1.a_2;
+import mvp.IBaseView;
 
 /**
  * View contract for the daily bonus screen, adding refresh and showCount(count).
  */
-public interface DailyBonusView extends a_2 {
+public interface DailyBonusView extends IBaseView {
 
     void refresh();
 

@@ -2,16 +2,16 @@ package dailybonus;
 
 import com.lanvolix.gf.entity.DailyTaskVo;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import m2.a_2;
+import app.model.Model;
 
 /**
  * Remote contract for loading daily tasks and applying one by a long value named system.
  */
-public interface DailyTaskService extends a_2 {
+public interface DailyTaskService extends Model {
 
-    h_2<DailyTaskVo> loadDailyTasks();
+    Observable<DailyTaskVo> loadDailyTasks();
 
-    h_2<Object> applyDailyTask(long system);
+    Observable<Object> applyDailyTask(long system);
 }

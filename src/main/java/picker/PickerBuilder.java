@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 
-import picker.b_2;
-import picker.k_2;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 /**
  * Entry point for the media picker.
@@ -49,16 +49,16 @@ public final class PickerBuilder {
     /**
      * Creates a selection for the given types.
      *
-     * @return {@link k_2} to continue configuring the selection
+     * @return {@link SelectionCreator} to continue configuring the selection
      */
-    public k_2 createSelection(Set<b_2> types, boolean mediaTypeExclusive) {
-        return new k_2(this, types, mediaTypeExclusive);
+    public SelectionCreator createSelection(Set<MimeType> types, boolean mediaTypeExclusive) {
+        return new SelectionCreator(getActivity(), getFragment(), types, mediaTypeExclusive);
     }
 
     /**
      * Shorthand for createSelection that always passes true for mediaTypeExclusive.
      */
-    public k_2 chooseTypes(Set<b_2> types) {
+    public SelectionCreator chooseTypes(Set<MimeType> types) {
         return createSelection(types, true);
     }
 

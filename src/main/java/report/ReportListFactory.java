@@ -2,9 +2,9 @@ package report;
 
 import com.lanvolix.gf.ui.main.mission.reportlist.ReportListFragment;
 
-import d6.a_2;
+import inject.BaseFactory;
 
-public final class ReportListFactory implements a_2 {
+public final class ReportListFactory implements BaseFactory {
 
     /**
      * Returns a fresh fragment on every call. No instance is cached or reused.

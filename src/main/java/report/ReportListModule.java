@@ -3,9 +3,9 @@ package report;
 import com.lanvolix.gf.network.RetrofitUtil;
 import com.lanvolix.gf.ui.main.mission.reportlist.ReportRepository;
 
-import d6.a_2;
+import inject.BaseFactory;
 
-public final class ReportListModule implements a_2 {
+public final class ReportListModule implements BaseFactory {
 
     /**
      * Creates a new repository on every call, though the method is named as a presenter provider.

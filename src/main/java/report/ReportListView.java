@@ -1,13 +1,17 @@
 package report;
 
-import e1.a_2;
+import mvp.IBaseView;
 
 /**
  * View contract for showing and hiding a loading indicator on the report list.
  */
-public interface ReportListView extends a_2 {
+public interface ReportListView extends IBaseView {
 
     void showLoading();
 
     void hideLoading();
+
+    void notifyDataChanged();
+
+    void finishLoadingMore();
 }

@@ -234,7 +234,7 @@ import app.strategy.StrategyListModule;
 import app.strategy.detail.StrategyDetailModel;
 import app.strategy.detail.StrategyDetailModule;
 import app.unbindwx.UnBindWxModule;
-import app.utils.SpUtils;
+import app.util.SpUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

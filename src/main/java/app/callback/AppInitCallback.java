@@ -2,7 +2,7 @@ package app.callback;
 
 import com.lanvolix.gf.application.MyApplication;
 
-import cache.UserCache;
+import app.data.UserCache;
 
 /**
  * Called once with the application on init and with the user cache on attach.

@@ -3,7 +3,7 @@ package app.di;
 import com.google.gson.Gson;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import app.cache.UserCache;
+import app.data.UserCache;
 import app.util.SpUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cache.UserCache;
+import app.data.UserCache;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,16 +1,16 @@
 package app.login;
 
 import com.lanvolix.gf.network.RetrofitUtil;
-import com.lanvolix.gf.ui.login.LoginPresenter;
+import com.lanvolix.gf.ui.login.LoginModel;
 
 import app.network.service.RegisterService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds LoginPresenter from a RetrofitUtil and a RegisterService provider.
+ * Builds the login screen's LoginModel from a RetrofitUtil and a RegisterService provider.
  */
-public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+public final class LoginPresenterFactory implements Factory<LoginModel> {
   private final Provider<RetrofitUtil> retrofitUtilProvider;
   private final Provider<RegisterService> registerServiceProvider;
 
@@ -21,16 +21,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   @Override
-  public LoginPresenter get() {
-    // Both providers are read on every call, so each get() returns a new LoginPresenter.
-    return newInstance(retrofitUtilProvider.get(), registerServiceProvider.get());
+  public LoginModel get() {
+    // Both providers are read on every call, so each get() returns a new LoginModel.
+    return createPresenter(retrofitUtilProvider.get(), registerServiceProvider.get());
   }
 
   /**
    * Lets callers that already hold both dependencies skip the providers; argument order matches
-   * the LoginPresenter constructor.
+   * the LoginModel constructor.
    */
-  public static LoginPresenter newInstance(RetrofitUtil retrofitUtil, RegisterService registerService) {
-    return new LoginPresenter(retrofitUtil, registerService);
+  public static LoginModel createPresenter(RetrofitUtil retrofitUtil, RegisterService registerService) {
+    return new LoginModel(retrofitUtil, registerService);
   }
 }

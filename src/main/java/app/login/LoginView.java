@@ -2,12 +2,12 @@ package app.login;
 
 import com.lanvolix.gf.entity.LoginUser;
 
-import app.view.BaseView;
+import mvp.IBaseView;
 
 /**
  * Screen callbacks for login: show the logged-in user and switch the loading state.
  */
-public interface LoginView extends BaseView {
+public interface LoginView extends IBaseView {
 
     void showUserInfo(LoginUser.User user);
 

@@ -4,20 +4,24 @@ import com.lanvolix.gf.entity.HotMissionVo;
 import com.lanvolix.gf.entity.MoneyDetail;
 import com.lanvolix.gf.entity.StrategyVo;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import base.BaseDataSource;
+import app.model.Model;
 
 /**
- * Home screen data: hot missions, the top strategy and money detail, each returned as h_2.
+ * Home screen data: hot missions, the top strategy and money detail, each returned as Observable.
  */
-public interface HomeDataSource extends BaseDataSource {
+public interface HomeDataSource extends Model {
 
-    h_2<HotMissionVo> fetchHotMissions(
+    Observable<HotMissionVo> fetchHotMissions(
             String types, long scope, int position, int pageSize);
 
-    h_2<StrategyVo> getTopStrategy();
+    Observable<StrategyVo> getTopStrategy();
 
-    h_2<MoneyDetail> fetchMoneyDetail(
+    Observable<MoneyDetail> fetchMoneyDetail(
             int position, int pageSize);
+
+    boolean hasPhoneBound();
+
+    boolean hasLogin();
 }

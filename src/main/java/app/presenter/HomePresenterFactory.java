@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.lanvolix.gf.network.RetrofitUtil;
-import com.lanvolix.gf.ui.main.home.HomeModel;
+import com.lanvolix.gf.ui.main.home.HomeDataSource;
 
 import inject.BaseFactory;
 
@@ -11,11 +11,11 @@ import app.network.service.MoneyDetailService;
 public final class HomePresenterFactory implements BaseFactory {
 
     /**
-     * Builds a new HomeModel on every call, passing the arguments in the HomeModel constructor's
+     * Builds a new HomeDataSource on every call, passing the arguments in its constructor's
      * order.
      */
-    public static HomeModel createHomePresenter(HotMissionService h, MoneyDetailService m,
+    public static HomeDataSource createHomePresenter(HotMissionService h, MoneyDetailService m,
                                                 RetrofitUtil r) {
-        return new HomeModel(h, m, r);
+        return new HomeDataSource(h, m, r);
     }
 }

@@ -1,11 +1,11 @@
 package app.presenter;
 
-import mvp.BaseView;
+import mvp.IBaseView;
 
 /**
  * Loading, error, content and refresh-finished callbacks for the home screen.
  */
-public interface HomeView extends BaseView {
+public interface HomeView extends IBaseView {
 
     void showLoading();
 

@@ -1,11 +1,11 @@
 package app.strategy;
 
-import view.BaseView;
+import mvp.IBaseView;
 
 /**
- * Loading and error callbacks added on top of BaseView.
+ * Loading and error callbacks added on top of IBaseView.
  */
-public interface MissionView extends BaseView {
+public interface MissionView extends IBaseView {
    void showLoading();
 
    void hideLoading();

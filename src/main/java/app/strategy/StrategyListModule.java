@@ -2,18 +2,18 @@ package app.strategy;
 
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import d6.a_2;
+import inject.BaseFactory;
 import app.network.service.MissionTypeService;
 
-public final class StrategyListModule implements a_2 {
+public final class StrategyListModule implements BaseFactory {
 
 
     /**
-     * Builds a new presenter on each call from the given service and Retrofit helper, and caches
+     * Builds a new repository on each call from the given service and Retrofit helper, and caches
      * nothing.
      */
-    public static com.lanvolix.gf.ui.function.strategy.list.StrategyListPresenter createPresenter(MissionTypeService missionTypeService, RetrofitUtil retrofitUtil){
-        return new com.lanvolix.gf.ui.function.strategy.list.StrategyListPresenter(missionTypeService,retrofitUtil);
+    public static com.lanvolix.gf.ui.function.strategy.list.StrategyRepository createPresenter(MissionTypeService missionTypeService, RetrofitUtil retrofitUtil){
+        return new com.lanvolix.gf.ui.function.strategy.list.StrategyRepository(missionTypeService,retrofitUtil);
     }
 
 }

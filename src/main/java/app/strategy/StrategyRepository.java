@@ -5,13 +5,15 @@ import com.lanvolix.gf.entity.StrategyVo;
 
 import java.util.List;
 
-import model.BaseModel;
+import app.model.Model;
+
+import io.reactivex.Observable;
 
 /**
  * 攻略资料仓库
  */
 
-public interface StrategyRepository extends BaseModel {
+public interface StrategyRepository extends Model {
 
 
     /**
@@ -20,10 +22,10 @@ public interface StrategyRepository extends BaseModel {
      * @param pageSize      每页大小
      * @param keyword       搜索关键字
      */
-    h5.h_2<StrategyVo> fetchStrategies(String keyword, long type, int pageNum, int pageSize);
+    Observable<StrategyVo> fetchStrategies(String keyword, long type, int pageNum, int pageSize);
 
     /**
      * @return 获取任务类型
      */
-    h5.h_2<List<MissionTypeVo.MissionType>> getMissionType();
+    Observable<List<MissionTypeVo.MissionType>> getMissionType();
 }

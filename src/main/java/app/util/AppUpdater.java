@@ -7,16 +7,17 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import com.afollestad.materialdialogs.a_2;
-import com.afollestad.materialdialogs.d_2;
-import com.afollestad.materialdialogs.e_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.common.library.activity.BaseActivity;
 import com.common.library.application.BaseApplication;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.UpdateInfo;
 import com.lanvolix.gf.service.DownloadService;
+import com.permissionx.guolindev.PermissionX;
 
-import log.LogUtil;
+import util.LogUtil;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class AppUpdater {
      * The activity must be a BaseActivity or the cast throws ClassCastException.
      */
     public static void requestPermissionAndDownload(String uri, Activity activity) {
-        q1.b_2.b(((BaseActivity) activity)).b(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).f((granted, grantedPermissions, deniedPermissions) -> {
+        PermissionX.init(((BaseActivity) activity)).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE).request((granted, grantedPermissions, deniedPermissions) -> {
             onPermissionResult(uri, granted, grantedPermissions, deniedPermissions);
         });
     }
@@ -59,9 +60,9 @@ public class AppUpdater {
      */
     public static void showDownloadProgressDialog() {
         Activity activity = BaseApplication.getInstance().getCurrentActivity();
-        new e_2.d_2(activity).O("软件更新").c(R.color.white).i("正在下载, 请稍后...").l(d_2.CENTER).e(false).f(false)
-                .J(true)
-                .I(true, 100).K();
+        new MaterialDialog.Builder(activity).title("软件更新").backgroundColorRes(R.color.white).content("正在下载, 请稍后...").contentGravity(GravityEnum.CENTER).cancelable(false).canceledOnTouchOutside(false)
+                .progressIndeterminateStyle(true)
+                .progress(true, 100).show();
     }
 
     /**
@@ -72,18 +73,18 @@ public class AppUpdater {
         if (activity == null||dialogShowing) {
             return;
         }
-        e_2.d_2 builderDialog = new e_2.d_2(activity).O("软件升级")
-                .c(R.color.white)
-                .i("版本号：" + updateInfo.getVersionName() + "\n" + updateInfo.getChangeLog())
-                .Q(R.color.text_black)
-                .k(R.color.text_black).H("确定").e(false).f(false)
+        MaterialDialog.Builder builderDialog = new MaterialDialog.Builder(activity).title("软件升级")
+                .backgroundColorRes(R.color.white)
+                .content("版本号：" + updateInfo.getVersionName() + "\n" + updateInfo.getChangeLog())
+                .titleColorRes(R.color.text_black)
+                .contentColorRes(R.color.text_black).positiveText("确定").cancelable(false).canceledOnTouchOutside(false)
 
-                .o(dialog -> {
+                .dismissListener(dialog -> {
                     onDialogDismiss(dialog);
                 })
-                .D(new e_2.m_2() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull e_2 dialog, @NonNull a_2 which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // A systemForce of "1" means a forced update, which shows a progress
                         // dialog. Otherwise the download runs in the background with a message.
                         if ("1".equals(updateInfo.getSystemForce())) {
@@ -99,9 +100,9 @@ public class AppUpdater {
                 });
         // Only an optional update gets a cancel button, so a forced update offers confirm alone.
         if (!"1".equals(updateInfo.getSystemForce())) {
-            builderDialog.y("取消");
+            builderDialog.negativeText("取消");
         }
-        e_2 materialDialog = builderDialog.d();
+        MaterialDialog materialDialog = builderDialog.build();
         // Set before show so that a repeat call while the dialog is up returns early.
         dialogShowing = true;
         materialDialog.show();

@@ -36,6 +36,13 @@ public class AppUtils {
     public static String appendResizeSize(String url,int width,int height){
         return url+"?x-oss-process=image/resize,m_fixed,w_"+width+",h_"+height;
     }
+
+    /**
+     * The QR code is an uploaded picture; its url is requested at the given size.
+     */
+    public static String createQrCode(String url,int width,int height){
+        return appendResizeSize(url,width,height);
+    }
     /**
      * Lines are joined without separators, so line breaks are lost. Any failure returns an empty
      * string instead of throwing.

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.AppContext;
-import log.LogUtil;
+import util.LogUtil;
 
 public class ClipboardHelper {
 
@@ -53,7 +53,7 @@ public class ClipboardHelper {
         // setPrimaryClip returns.
         ClipData clipData = ClipData.newPlainText(null, content);
         clipboard.setPrimaryClip(clipData);
-        LogUtil.showSuccess( "复制成功！" );
+        LogUtil.show( "复制成功！" );
     }
 
     /**

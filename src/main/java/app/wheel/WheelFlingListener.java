@@ -18,7 +18,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
 
    @Override
    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-      this.wheelView.q(velocityY);
+      this.wheelView.scrollBy(velocityY);
       return true;
    }
 }

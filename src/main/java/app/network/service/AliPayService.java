@@ -4,9 +4,9 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 支付宝服务
@@ -20,20 +20,20 @@ public class AliPayService {
         this.api = api;
     }
 
-    public h_2<Object> bindAliPay(String userName, String account) {
+    public Observable<Object> bindAliPay(String userName, String account) {
         // Type "1" sends the user name and account.
         return api.bindAliPay("1", userName, account)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(AliPayService::toAliPayResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(AliPayService::toAliPayResult);
     }
 
-    public h_2<Object> bindAliPayWithCode(String code) {
+    public Observable<Object> bindAliPayWithCode(String code) {
         // Type "2" sends the code in the user-name slot with an empty account.
         return api.bindAliPay("2", code, "")
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(AliPayService::toUnbindResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(AliPayService::toUnbindResult);
     }
 
     /**

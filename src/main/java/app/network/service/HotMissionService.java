@@ -5,9 +5,9 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 任务热卖服务
@@ -21,11 +21,11 @@ public class HotMissionService {
         this.api = api;
     }
 
-    public h_2<HotMissionVo> getHotMissionList(String type, long maxId, int pageNum, int pageSize, int position) {
+    public Observable<HotMissionVo> getHotMissionList(String type, long maxId, int pageNum, int pageSize, int position) {
         return api.getHotMissionList(type, maxId, pageNum, pageSize, position)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(HotMissionService::toHotMissionVo);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(HotMissionService::toHotMissionVo);
     }
 
     /**

@@ -5,9 +5,9 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 上传图片服务
@@ -21,11 +21,11 @@ public class ImageUploadService {
         this.api = api;
     }
 
-    public h_2<String> uploadImage(String path) {
+    public Observable<String> uploadImage(String path) {
         return api.uploadImage(path)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(ImageUploadService::toImageUrl);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(ImageUploadService::toImageUrl);
     }
 
     /**

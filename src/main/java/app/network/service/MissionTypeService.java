@@ -5,11 +5,11 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 任务类型服务
@@ -23,11 +23,11 @@ public class MissionTypeService {
         this.api = api;
     }
 
-    public h_2<List<MissionTypeVo.MissionType>> getMissionTypes() {
+    public Observable<List<MissionTypeVo.MissionType>> getMissionTypes() {
         return api.getMissionType()
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(MissionTypeService::toMissionTypeList);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(MissionTypeService::toMissionTypeList);
     }
 
     /**

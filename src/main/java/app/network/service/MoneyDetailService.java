@@ -6,11 +6,11 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import user.UserCache;
+import app.data.UserCache;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 钱包信息服务
@@ -24,11 +24,11 @@ public class MoneyDetailService {
         this.api = api;
     }
 
-    public h_2<MoneyDetail> getMoneyDetail(int pageNum, int pageSize, String title) {
+    public Observable<MoneyDetail> getMoneyDetail(int pageNum, int pageSize, String title) {
         return api.getMoneyDetail(pageNum, pageSize, title)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(MoneyDetailService::toMoneyDetail);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(MoneyDetailService::toMoneyDetail);
     }
 
     /**

@@ -5,9 +5,9 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 注册服务
@@ -20,20 +20,20 @@ public class RegisterService {
         this.api = api;
     }
 
-    public h_2<Object> register(String telephone, String nickname, String code, String inviteCode, String password) {
+    public Observable<Object> register(String telephone, String nickname, String code, String inviteCode, String password) {
         // Action "3" registers, and all five fields are sent.
-        return api.registerAndLogin("3", telephone, nickname, code, inviteCode, password)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(RegisterService::toRegisterResult);
+        return api.registerAndLogin("3", telephone, password, nickname, code, inviteCode)
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(RegisterService::toRegisterResult);
     }
 
-    public h_2<LoginUser> login(String telephone, String password) {
+    public Observable<LoginUser> login(String telephone, String password) {
         // Action "1" logs in, with only the last two arguments filled and the first three empty.
         return api.registerAndLogin("1", "", "", "", telephone, password)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(RegisterService::toLoginUser);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(RegisterService::toLoginUser);
     }
 
     /**

@@ -5,9 +5,9 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 短信验证码服务
@@ -21,11 +21,11 @@ public class ShortCodeService {
         this.api = api;
     }
 
-    public h_2<ShortCode> getTelShortCode(String telephone, String sendSuccess) {
+    public Observable<ShortCode> getTelShortCode(String telephone, String sendSuccess) {
         return api.getTelShort(telephone, sendSuccess)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(ShortCodeService::toShortCode);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(ShortCodeService::toShortCode);
     }
 
     public static ShortCode toShortCode(ResponseData d) throws Exception {

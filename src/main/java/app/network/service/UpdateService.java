@@ -7,11 +7,11 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import app.util.AppUtils;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import user.UserCache;
+import app.data.UserCache;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 更新信息服务
@@ -25,11 +25,11 @@ public class UpdateService {
         this.api = api;
     }
 
-    public h_2<UpdateInfo.Update> getUpdateInfo(int type, String version) {
+    public Observable<UpdateInfo.Update> getUpdateInfo(int type, String version) {
         return api.getUpdateInfo(type, version)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(UpdateService::toUpdateInfo);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(UpdateService::toUpdateInfo);
     }
 
     /**

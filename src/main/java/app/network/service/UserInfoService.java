@@ -6,11 +6,11 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import user.UserCache;
+import app.data.UserCache;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 用户信息服务
@@ -26,11 +26,11 @@ public class UserInfoService {
         this.userCache = userCache;
     }
 
-    public h_2<LoginUser.User> getUserInfo() {
+    public Observable<LoginUser.User> getUserInfo() {
         return api.getUserInfo()
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(this::toUserInfo);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(this::toUserInfo);
     }
 
     /**

@@ -11,9 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import res.AppIds;
-import res.AppLayouts;
+import com.yanzhenjie.recyclerview.x.R;
 
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemLongClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
@@ -39,7 +43,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public SparseArrayCompat<View> footerViews = new SparseArrayCompat<>();
     public RecyclerView.Adapter wrappedAdapter;
     public SwipeMenuCreator menuCreator;
-    public OnSwipeMenuItemClickListener menuClickListener;
+    public OnItemMenuClickListener menuClickListener;
     public OnItemClickListener itemClickListener;
     public OnItemLongClickListener itemLongClickListener;
 
@@ -211,7 +215,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // 2. Direction 1 is used here and -1 on the right.
             if (leftMenu.hasMenuItems()) {
                 leftMenuViewView.setOrientation(leftMenu.getOrientation());
-                leftMenuViewView.b(holder, leftMenu, swipeMenuLayout, 1,
+                leftMenuViewView.createMenu(holder, leftMenu, swipeMenuLayout, 1,
                         menuClickListener);
             } else if (leftMenuViewView.getChildCount() > 0) {
                 leftMenuViewView.removeAllViews();
@@ -221,7 +225,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             SwipeMenuView rightMenuViewView = (SwipeMenuView) swipeMenuLayout.getChildAt(2);
             if (rightMenu.hasMenuItems()) {
                 rightMenuViewView.setOrientation(rightMenu.getOrientation());
-                rightMenuViewView.b(holder, rightMenu, swipeMenuLayout, -1,
+                rightMenuViewView.createMenu(holder, rightMenu, swipeMenuLayout, -1,
                         menuClickListener);
             } else if (rightMenuViewView.getChildCount() > 0) {
                 rightMenuViewView.removeAllViews();
@@ -289,9 +293,9 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         // 把原itemView放进滑动菜单布局，再通过反射把ViewHolder的itemView替换为该布局
-        View swipeMenuLayout = inflater.inflate(AppLayouts.x_recycler_view_item, parent, false);
+        View swipeMenuLayout = inflater.inflate(R.layout.x_recycler_view_item, parent, false);
         //noinspection ConstantConditions
-        ViewGroup itemView = swipeMenuLayout.findViewById(AppIds.swipe_content);
+        ViewGroup itemView = swipeMenuLayout.findViewById(R.id.swipe_content);
         itemView.addView(viewHolder.itemView);
         try {
             // itemView is final in RecyclerView.ViewHolder, so it can only be replaced through
@@ -420,7 +424,7 @@ public class SwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.menuCreator = menuCreator;
     }
 
-    public void setMenuClickListener(OnSwipeMenuItemClickListener menuClickListener) {
+    public void setMenuClickListener(OnItemMenuClickListener menuClickListener) {
         this.menuClickListener = menuClickListener;
     }
 

@@ -1,12 +1,14 @@
 package app.ui.swipe;
 
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
 /**
  * 滑动菜单桥接
  *
  */
 public class SwipeMenuBridge {
 
-    public SwipeMenuBridge(SwipeMenuHost swipeMenuLayout, int direction, int menuPosition) {
+    public SwipeMenuBridge(SwipeMenuLayout swipeMenuLayout, int direction, int menuPosition) {
     }
 
 }

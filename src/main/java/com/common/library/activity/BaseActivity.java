@@ -146,7 +146,7 @@ public class BaseActivity extends FragmentActivity {
      * 日志输出
      */
     public void logMessage(String message) {
-        LogUtil.log(message);
+        LogUtil.show(message);
     }
 
     /**
@@ -168,13 +168,13 @@ public class BaseActivity extends FragmentActivity {
                 // shown.
                 if (progressDialog == null || !progressDialog.isShowing()) {
                     progressDialog = new MaterialDialog.Builder(BaseActivity.this)
-                            .i(message)
-                            .l(GravityEnum.CENTER)
-                            .e(true)
-                            .f(false)
-                            .J(false)
-                            .I(true, 0)
-                            .K();
+                            .content(message)
+                            .contentGravity(GravityEnum.CENTER)
+                            .cancelable(true)
+                            .canceledOnTouchOutside(false)
+                            .progressIndeterminateStyle(false)
+                            .progress(true, 0)
+                            .show();
                 }
                 // Keeps the screen on while loading. The lock is released in hideProgressDialog.
                 if (wakeLock != null && !wakeLock.isHeld()) {
@@ -216,7 +216,7 @@ public class BaseActivity extends FragmentActivity {
             unlockScreenOrientation();
         }
         super.onCreate(savedInstanceState);
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         BaseApplication.getInstance().addActivity(this);
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         if (powerManager != null) {
@@ -229,7 +229,7 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         BaseApplication.getInstance().removeActivity(this);
         // Runs last and dismisses any dialog, whatever the pending count.
         resetState();

@@ -113,7 +113,7 @@ public class BaseFragment extends Fragment {
             @Override // java.lang.Runnable
             public void run() {
                 if (BaseFragment.this.loadingDialog == null || !BaseFragment.this.loadingDialog.isShowing()) {
-                    BaseFragment.this.loadingDialog = new MaterialDialog.Builder(BaseFragment.this.activity).i(msg).l(GravityEnum.CENTER).e(true).f(false).J(false).I(true, 0).K();
+                    BaseFragment.this.loadingDialog = new MaterialDialog.Builder(BaseFragment.this.activity).content(msg).contentGravity(GravityEnum.CENTER).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).progress(true, 0).show();
                 }
             }
         });
@@ -140,7 +140,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void logMessage(String data) {
-        LogUtil.log(data);
+        LogUtil.show(data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

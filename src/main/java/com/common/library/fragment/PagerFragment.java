@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.library.entity.MenuRole;
 
 import app.res.LayoutIds;
 
-import res.ViewIds;
+import com.lanvolix.gf.R;
 
 import listener.OnMenuItemClickListener;
 
@@ -38,15 +39,15 @@ public class PagerFragment extends BaseFragment {
             View inflate = inflater.inflate(LayoutIds.fragment_pager, (ViewGroup) null);
             this.rootView = inflate;
             BaseQuickAdapter itemIndicatorAdapter = new ItemIndicatorAdapter(this.menuRoles);
-            itemIndicatorAdapter.R(new BaseQuickAdapter.f_2() {
-                @Override // com.chad.library.adapter.base.BaseQuickAdapter.f_2
-                public void M(BaseQuickAdapter adapter, View view, int position) {
+            itemIndicatorAdapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (PagerFragment.this.itemClickListener != null) {
                         PagerFragment.this.itemClickListener.onItemClick(view, position, (MenuRole) PagerFragment.this.menuRoles.get(position));
                     }
                 }
             });
-            RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(ViewIds.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new GridLayoutManager(container.getContext(), column));
             recyclerView.setAdapter(itemIndicatorAdapter);
         }
@@ -68,11 +69,11 @@ public class PagerFragment extends BaseFragment {
         }
 
         @Override // com.chad.library.adapter.base.BaseQuickAdapter
-        public void n(BaseViewHolder helper, MenuRole data) {
+        public void convert(BaseViewHolder helper, MenuRole data) {
             if (data != null) {
                 helper.itemView.setVisibility(0);
-                helper.k(ViewIds.iv_indicator, data.getMenuImgRes());
-                TextView textView = (TextView) helper.f(ViewIds.tv_indicator);
+                helper.setImageResource(R.id.iv_indicator, data.getMenuImgRes());
+                TextView textView = (TextView) helper.getView(R.id.tv_indicator);
                 textView.setText(data.getMenuName());
                 if (!TextUtils.isEmpty(data.getMenuName()) && data.getMenuName().length() > 5) {
                     textView.setTextSize(1, 11.0f);
@@ -81,8 +82,8 @@ public class PagerFragment extends BaseFragment {
                 }
             } else {
                 helper.itemView.setVisibility(8);
-                helper.k(ViewIds.iv_indicator, 0);
-                helper.m(ViewIds.tv_indicator, "");
+                helper.setImageResource(R.id.iv_indicator, 0);
+                helper.setText(R.id.tv_indicator, "");
             }
         }
     }

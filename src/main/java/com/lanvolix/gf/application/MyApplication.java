@@ -11,31 +11,31 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.common.library.application.BaseApplication;
 
-import e5.SharedData;
-import e5.SharedDataHolder;
-import e5.SharedDataSource;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.callback.DaggerAppComponent;
+import app.callback.AppComponent;
 
 import app.util.ServiceInitializer;
 
-import v1.SdkInitializer;
+import com.tencent.bugly.crashreport.CrashReport;
 
-public class MyApplication extends BaseApplication implements SharedDataHolder {
-    public SharedData<Object> sharedData;
+public class MyApplication extends BaseApplication implements HasAndroidInjector {
+    public DispatchingAndroidInjector<Object> sharedData;
     @Override
-    public SharedDataSource<Object> getSharedData() {
+    public AndroidInjector<Object> androidInjector() {
         return sharedData;
     }
 
     public static void initThirdPartySdks() {
         JPushInterface.setDebugMode(true); // 设置开启日志
         JPushInterface.init(BaseApplication.getInstance()); // 初始化 JPush
-        SdkInitializer.init(BaseApplication.getInstance(), "", true);
+        CrashReport.initCrashReport(BaseApplication.getInstance(), "", true);
         initOtherSdk();
         Glide.with(BaseApplication.getInstance()).asGif().load("")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).preload();
@@ -51,7 +51,7 @@ public class MyApplication extends BaseApplication implements SharedDataHolder {
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.builder().getAppInitCallback().onInit(this);
+        AppComponent.builder().build().onInit(this);
 
         if (Build.VERSION.SDK_INT == 28) {
             disableHiddenApiWarning();

@@ -2,7 +2,7 @@ package com.lanvolix.gf.entity;
 
 import java.util.List;
 
-import z0.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class MoneyDetail {
 
@@ -54,7 +54,7 @@ public class MoneyDetail {
      * One balance record. beforeTotalMoney and afterTotalMoney are kept as given and are not
      * checked against price.
      */
-    public static class MoneyRecord implements TypedItem {
+    public static class MoneyRecord implements MultiItemEntity {
 
         private String afterTotalMoney;
         private String beforeTotalMoney;
@@ -152,7 +152,7 @@ public class MoneyDetail {
 
         /**
          * Starts at 0 for every record and changes only through setItemType. getItemType returns
-         * it to meet the TypedItem contract.
+         * it to meet the MultiItemEntity contract.
          */
         private int itemType=0;
         @Override

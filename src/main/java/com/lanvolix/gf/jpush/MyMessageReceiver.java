@@ -13,7 +13,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.google.gson.Gson;
 import com.lanvolix.gf.entity.MessageExtra;
 
-import event.EventTracker;
+import util.EventTracker;
 
 /**
  * Turns push payloads into app events and logs vendor token results.
@@ -32,20 +32,20 @@ public class MyMessageReceiver extends JPushMessageReceiver {
         Log.e("onMessage", customMessage.toString());
         //  更新状态
         MessageExtra messageExtra = gson.fromJson(customMessage.extra, MessageExtra.class);
-        MessageExtra.MessageContent messageContent = messageExtra.getContent();
-        if (messageContent != null) {
+        MessageExtra.MessageContent messageContent = messageExtra == null ? null : messageExtra.getContent();
+        if (messageContent != null && messageContent.getType() != null) {
             // Message types not listed here are parsed and then dropped without an event.
             switch (messageContent.getType()) {
                 case "5":
                     //  刷新任务列表
-                    EventTracker.sendEventWithData("event_mission_list_change", messageExtra);
+                    EventTracker.onEvent("event_mission_list_change", messageExtra);
                     break;
                 // Types 2, 9 and 10 all send the same cash-out event with the whole extra payload.
                 case "2":
                 case "9":
                 case "10":
                     //  刷新提现状态
-                    EventTracker.sendEventWithData("event_cash_out_change", messageExtra);
+                    EventTracker.onEvent("event_cash_out_change", messageExtra);
                     break;
 
             }

@@ -2,14 +2,14 @@ package com.lanvolix.gf.network;
 
 import androidx.annotation.NonNull;
 
-import event.EventTracker;
+import util.EventTracker;
 
-import m5.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a response to either the response itself or an exception, based on its code.
  */
-public class NetPreFunction<T extends ResponseData> implements e_2<T, ResponseData> {
+public class NetPreFunction<T extends ResponseData> implements Function<T, ResponseData> {
 
     @Override
     public ResponseData apply(@NonNull T getTokenResponse) throws Exception {
@@ -18,7 +18,7 @@ public class NetPreFunction<T extends ResponseData> implements e_2<T, ResponseDa
             return getTokenResponse;
         } else if (getTokenResponse.getCode() == 1005) {
             // After the event is sent, execution still reaches the final throw.
-            EventTracker.sendEvent("event_login_over_time");
+            EventTracker.onEvent("event_login_over_time");
         } else if (getTokenResponse.getCode() == 2008) {
             // The message is the code itself, so callers can match "2008".
             throw new RuntimeException(String.valueOf(getTokenResponse.getCode()));

@@ -37,11 +37,11 @@ import com.lanvolix.gf.entity.wx.OrderInfo;
 import com.lanvolix.gf.entity.wx.PrePayInfo;
 import com.lanvolix.gf.network.gson.MyGsonConverterFactory;
 
-import f1.App;
+import app.AppContext;
 
 import g1.EncryptUtil;
 
-import h5.Observable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -52,28 +52,29 @@ import java.util.concurrent.TimeUnit;
 import app.util.AppUtils;
 import app.util.BeanToMap;
 
-import n2.UserCache;
+import app.data.UserCache;
 
-import q7.Call;
-import q7.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import z5.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import z6.Interceptor;
-import z6.MediaType;
-import z6.MultipartBody;
-import z6.OkHttpClient;
-import z6.Request;
-import z6.RequestBody;
-import z6.Response;
-import z6.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class RetrofitUtil {
 
     private ApiService mApiService;
 
     private RetrofitUtil() {
-        changeUrl("");
+        changeUrl(System.getProperty("gf.base.url", ""));
     }
 
     private String getAuthorization() {
@@ -172,7 +173,7 @@ public class RetrofitUtil {
                 .baseUrl(TextUtils.isEmpty(url) ? "http://api.example/" : url)
                 .client(builder.build())
                 .addConverterFactory(MyGsonConverterFactory.create())
-                .addCallAdapterFactory(r7.h_2.d(Schedulers.io()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(ApiService.class);
 
@@ -506,7 +507,7 @@ public class RetrofitUtil {
     public Observable<ResponseData<PrePayInfo>> investMoney(String price) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
         linkedHashMap.put("totalFee", price);
-        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(App.getInstance().getContext()));
+        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "WECHAT");
         return mApiService.investMoney(linkedHashMap);
     }
@@ -517,7 +518,7 @@ public class RetrofitUtil {
     public Observable<ResponseData<PrePayInfoAli>> investMoneyByAliPay(String price) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
         linkedHashMap.put("totalFee", price);
-        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(App.getInstance().getContext()));
+        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "ALIPAY");
         return mApiService.investMoneyByAli(linkedHashMap);
     }
@@ -570,7 +571,7 @@ public class RetrofitUtil {
     public Observable<ResponseData<UseInfo>> cashOut(String payType) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
         linkedHashMap.put("totalFee", payType);
-        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(App.getInstance().getContext()));
+        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "WECHAT");
 
         return mApiService.cashOut(linkedHashMap);
@@ -582,7 +583,7 @@ public class RetrofitUtil {
     public Observable<ResponseData<UseInfo>> cashOutByAli(String payType) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
         linkedHashMap.put("totalFee", payType);
-        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(App.getInstance().getContext()));
+        linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "ALIPAY");
 
         return mApiService.cashOut(linkedHashMap);

@@ -15,9 +15,9 @@ import com.lanvolix.gf.entity.DownloadApkProgress;
 
 import app.util.AppUtils;
 
-import utils.EventTracker;
+import util.EventTracker;
 import utils.FileUtils;
-import utils.TimeUtils;
+import tools.TimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import logging.LogUtils;
+import util.LogUtil;
 
 public class DownloadService extends IntentService {
     public NotificationManager notificationManager;
@@ -122,23 +122,25 @@ public class DownloadService extends IntentService {
                 }
             }
 
-            EventTracker.trackEvent("event_download_apk_progress", new DownloadApkProgress(length, totalReaded * 100, 100));
+            EventTracker.onEvent("event_download_apk_progress", new DownloadApkProgress(length, totalReaded, 100));
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentText("下载成功").setProgress(0, 0, false)
                         .setContentIntent(pendingIntent)
                         .setSmallIcon(R.mipmap.ic_logo);
+                notificationManager.notify(0, notificationBuilder.build());
             } else {
                 compatNotificationBuilder.setContentText("下载成功").setProgress(0, 0, false)
                         .setSmallIcon(R.mipmap.ic_logo);
+                notificationManager.notify(0, compatNotificationBuilder.build());
             }
 
             AppUtils.installApk(apkFile);
 
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.logException(e);
+            LogUtil.print(String.valueOf(e));
         } finally {
             if (fos != null) {
                 try {

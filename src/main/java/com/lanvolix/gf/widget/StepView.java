@@ -97,7 +97,7 @@ public class StepView extends LinearLayout {
         Log.e("test", "step view init");
         LayoutInflater inflater = LayoutInflater.from(context);
         View rootView = inflater.inflate(R.layout.layout_step_view, this);
-        ButterKnife.b(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         mCtvLabelOne.post(new Runnable() {
             @Override

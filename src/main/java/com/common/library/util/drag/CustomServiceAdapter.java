@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.library.entity.MenuRole;
 
-import res.ColorIds;
 import app.res.DrawableIds;
 import app.res.LayoutIds;
-import res.ViewIds;
+import com.lanvolix.gf.R;
 
 import itemtouch.ItemTouchAdapter;
 import itemtouch.ItemTouchViewHolder;
@@ -178,14 +177,14 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
         // visibilityMode asked for; reordering the two switches changes what is shown.
         switch (editMode) {
             case 1:
-                holder.rootView.setBackgroundColor(context.getResources().getColor(ColorIds.bg_gray_eeeeee));
+                holder.rootView.setBackgroundColor(context.getResources().getColor(R.color.bg_gray_eeeeee));
                 // Holders are recycled, so the click listener set in edit mode 2 is cleared here
                 // rather than left on the view.
                 holder.rootView.setOnClickListener(null);
                 break;
 
             case 2:
-                holder.rootView.setBackgroundColor(context.getResources().getColor(ColorIds.transparent));
+                holder.rootView.setBackgroundColor(context.getResources().getColor(R.color.transparent));
                 holder.addImage.setVisibility(View.GONE);
                 holder.removeView.setVisibility(View.GONE);
                 holder.rootView.setOnClickListener(new View.OnClickListener() {
@@ -226,10 +225,10 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.textView = (TextView) itemView.findViewById(ViewIds.text);
-            this.indicatorView = (ImageView) itemView.findViewById(ViewIds.iv_indicator);
-            this.removeView = itemView.findViewById(ViewIds.remove);
-            this.addImage = (ImageView) itemView.findViewById(ViewIds.add);
+            this.textView = (TextView) itemView.findViewById(R.id.text);
+            this.indicatorView = (ImageView) itemView.findViewById(R.id.iv_indicator);
+            this.removeView = itemView.findViewById(R.id.remove);
+            this.addImage = (ImageView) itemView.findViewById(R.id.add);
             this.rootView = itemView;
         }
 

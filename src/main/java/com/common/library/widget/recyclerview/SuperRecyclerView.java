@@ -18,12 +18,11 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
-import app.ui.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import res.Ids;
+import com.lanvolix.gf.R;
 import app.res.LayoutIds;
-import res.Styleable;
 
 /**
  * Wraps a SwipeRecyclerView inside a SwipeToLoadLayout and swaps it with progress, empty and error
@@ -103,20 +102,20 @@ public class SuperRecyclerView extends FrameLayout {
      * TypedArray is recycled in finally even if a read throws.
      */
     public void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.SuperRecyclerView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperRecyclerView);
         try {
-            clipToPadding = a.getBoolean(Styleable.SuperRecyclerView_recyclerClipToPadding, false);
+            clipToPadding = a.getBoolean(R.styleable.SuperRecyclerView_recyclerClipToPadding, false);
             // -1 marks "not set". The float is cast to int, so 10.7px becomes 10.
-            padding = (int) a.getDimension(Styleable.SuperRecyclerView_recyclerPadding, -1.0f);
-            paddingTop = (int) a.getDimension(Styleable.SuperRecyclerView_recyclerPaddingTop, 0.0f);
-            paddingBottom = (int) a.getDimension(Styleable.SuperRecyclerView_recyclerPaddingBottom, 0.0f);
-            paddingLeft = (int) a.getDimension(Styleable.SuperRecyclerView_recyclerPaddingLeft, 0.0f);
-            paddingRight = (int) a.getDimension(Styleable.SuperRecyclerView_recyclerPaddingRight, 0.0f);
-            scrollbarStyle = a.getInteger(Styleable.SuperRecyclerView_scrollbarStyle, -1);
-            scrollbars = a.getInteger(Styleable.SuperRecyclerView_scrollbars, -1);
-            emptyLayoutRes = a.getResourceId(Styleable.SuperRecyclerView_layout_empty, 0);
-            progressLayoutRes = a.getResourceId(Styleable.SuperRecyclerView_layout_progress, 0);
-            errorLayoutRes = a.getResourceId(Styleable.SuperRecyclerView_layout_error, 0);
+            padding = (int) a.getDimension(R.styleable.SuperRecyclerView_recyclerPadding, -1.0f);
+            paddingTop = (int) a.getDimension(R.styleable.SuperRecyclerView_recyclerPaddingTop, 0.0f);
+            paddingBottom = (int) a.getDimension(R.styleable.SuperRecyclerView_recyclerPaddingBottom, 0.0f);
+            paddingLeft = (int) a.getDimension(R.styleable.SuperRecyclerView_recyclerPaddingLeft, 0.0f);
+            paddingRight = (int) a.getDimension(R.styleable.SuperRecyclerView_recyclerPaddingRight, 0.0f);
+            scrollbarStyle = a.getInteger(R.styleable.SuperRecyclerView_scrollbarStyle, -1);
+            scrollbars = a.getInteger(R.styleable.SuperRecyclerView_scrollbars, -1);
+            emptyLayoutRes = a.getResourceId(R.styleable.SuperRecyclerView_layout_empty, 0);
+            progressLayoutRes = a.getResourceId(R.styleable.SuperRecyclerView_layout_progress, 0);
+            errorLayoutRes = a.getResourceId(R.styleable.SuperRecyclerView_layout_error, 0);
             // A resource id of 0 means the attribute was absent, so the built-in layouts are used
             // instead.
             if (progressLayoutRes == 0) {
@@ -134,7 +133,7 @@ public class SuperRecyclerView extends FrameLayout {
     }
 
     public void initRecyclerView(View root) {
-        recyclerView = root.findViewById(Ids.swipe_target);
+        recyclerView = root.findViewById(R.id.swipe_target);
 
         // Item animations are turned off by passing null.
         setItemAnimator(null);
@@ -197,19 +196,19 @@ public class SuperRecyclerView extends FrameLayout {
 
         // The layout is inflated into this view, so later lookups search the whole merged tree.
         View root = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_super_recycler, this);
-        swipeToLoadLayout = root.findViewById(Ids.swipeToLoadLayout);
+        swipeToLoadLayout = root.findViewById(R.id.swipeToLoadLayout);
         // Both gestures stay off until a listener is set.
         swipeToLoadLayout.setRefreshEnabled(false);
         swipeToLoadLayout.setLoadMoreEnabled(false);
-        progressContainer = root.findViewById(Ids.progress);
+        progressContainer = root.findViewById(R.id.progress);
         LayoutInflater.from(getContext()).inflate(progressLayoutRes, progressContainer);
-        emptyContainer = root.findViewById(Ids.empty);
+        emptyContainer = root.findViewById(R.id.empty);
         LayoutInflater.from(getContext()).inflate(emptyLayoutRes, emptyContainer);
-        errorContainer = root.findViewById(Ids.error);
+        errorContainer = root.findViewById(R.id.error);
         LayoutInflater.from(getContext()).inflate(errorLayoutRes, errorContainer);
 
         // Looked up once here; if the empty view is replaced later, this field is not updated.
-        emptyHintView = root.findViewById(Ids.tv_empty_hint);
+        emptyHintView = root.findViewById(R.id.tv_empty_hint);
 
         this.errorContainer.setOnClickListener(new OnClickListener() {
             @Override

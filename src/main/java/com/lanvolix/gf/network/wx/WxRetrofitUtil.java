@@ -7,7 +7,8 @@ import com.lanvolix.gf.network.gson.MyGsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import h5.h_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -56,25 +57,25 @@ public class WxRetrofitUtil {
             //重新赋值响应数据,否则流只能操作一次
             return originalResponse.newBuilder().body(ResponseBody.create(contentType, bodyString)).build();
         };
-        httpClientBuilder.a(interceptor);
-        httpClientBuilder.c(60, TimeUnit.SECONDS).
-                H(60, TimeUnit.SECONDS);
+        httpClientBuilder.addInterceptor(interceptor);
+        httpClientBuilder.connectTimeout(60, TimeUnit.SECONDS).
+                readTimeout(60, TimeUnit.SECONDS);
         // Retrofit rejects a base URL that does not end in "/". WX_API_URL does end in "/", and
         // any url passed to changeUrl must too.
         Retrofit retrofit  = new Retrofit.Builder()
                 .baseUrl(TextUtils.isEmpty(url) ? WX_API_URL : url)
-                .g(httpClientBuilder.build())
+                .client(httpClientBuilder.build())
                 .addConverterFactory(MyGsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(z5.a_2.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
         mApiService = retrofit.create(WxApiService.class);
     }
 
-    public h_2<AccessTokenResp> getAccessToken(String appid, String secret,String code) {
+    public Observable<AccessTokenResp> getAccessToken(String appid, String secret,String code) {
         return mApiService.getAccessToken(appid,secret,code,"authorizationCode");
     }
 
-    public h_2<AccessTokenResp> refreshAccessToken(String appid, String grantType) {
+    public Observable<AccessTokenResp> refreshAccessToken(String appid, String grantType) {
         return mApiService.refreshToken(appid, grantType, "REFRESH_TOKEN");
     }
 }

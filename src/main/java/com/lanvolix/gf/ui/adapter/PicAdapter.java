@@ -3,12 +3,12 @@ package com.lanvolix.gf.ui.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.entity.MissionStep;
 
 public class PicAdapter extends BaseQuickAdapter<MissionStep, BaseViewHolder> {
     protected PicAdapter() {
-        super(null);
+        super(0, null);
     }
 
     @Override

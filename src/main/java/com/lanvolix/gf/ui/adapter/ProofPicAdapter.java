@@ -10,10 +10,10 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public class ProofPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         int pos = helper.getAdapterPosition();
         ImageView ivPic = helper.getView(R.id.iv_pic);
         ivPic.setOnClickListener(v -> onPicClick(pos, item, v));
-        int width = DensityUtil.dp2px(mContext, 64);
-        int height = DensityUtil.dp2px(mContext, 64);
-        Glide.with(mContext).load(AppUtils.appendResizeSize(item, width, height)).into(ivPic);
+        int width = DensityUtil.dp2px(getContext(), 64);
+        int height = DensityUtil.dp2px(getContext(), 64);
+        Glide.with(getContext()).load(AppUtils.appendResizeSize(item, width, height)).into(ivPic);
 
         ImageView ivDelete = helper.getView(R.id.iv_del_pic);
         if (showDelete) {
@@ -55,7 +55,7 @@ public class ProofPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             ivDelete.setVisibility(View.GONE);
         }
 
-        helper.setOnClickListener(R.id.iv_del_pic, v -> onDeleteClick(pos, item, v));
+        helper.getView(R.id.iv_del_pic).setOnClickListener(v -> onDeleteClick(pos, item, v));
     }
 
     public void setShowDelete(boolean showDelete) {

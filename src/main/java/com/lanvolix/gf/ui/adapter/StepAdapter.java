@@ -17,11 +17,11 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.MissionStep;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 
@@ -106,8 +106,8 @@ public class StepAdapter extends BaseQuickAdapter<MissionStep, BaseViewHolder> {
             rlPic.setVisibility(View.VISIBLE);
             ivAddPic.setVisibility(View.GONE);
 
-            int size = DensityUtil.dp2px(mContext, 64);
-            Glide.with(mContext).load(AppUtils.appendResizeSize(item.getImageUrl(), size, size)).into(ivPic);
+            int size = DensityUtil.dp2px(getContext(), 64);
+            Glide.with(getContext()).load(AppUtils.appendResizeSize(item.getImageUrl(), size, size)).into(ivPic);
             ivPic.setOnClickListener(v -> onCaptureClick(pos, item, v));
         }
 

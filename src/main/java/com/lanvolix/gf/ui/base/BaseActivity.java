@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import autodisposal.Disposals;
-import autodisposal.ScopedConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import butterknife.ButterKnife;
 
@@ -25,19 +25,19 @@ import com.common.library.application.BaseApplication;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.lanvolix.gf.R;
 
-import injection.ActivityInjection;
-import injection.DispatchingInjector;
-import injection.Injector;
+import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
 
 import mvp.IBaseView;
 
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import statusbar.StatusBarUtils;
+import com.jaeger.library.StatusBarUtil;
 
 import supportinjection.HasFragmentInjector;
 
@@ -47,11 +47,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
     @Inject
     public P presenter;
     @Inject
-    public DispatchingInjector<Fragment> fragmentDispatcher;
+    public DispatchingAndroidInjector<Fragment> fragmentDispatcher;
     public MaterialDialog progressDialog2;
 
     @Override
-    public Injector<Fragment> getFragmentInjector() {
+    public AndroidInjector<Fragment> getFragmentInjector() {
         return fragmentDispatcher;
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
             });
         }
         //计算目标值density、scaledDensity、densityDpi
-        float targetDensity = appDisplayMetrics.widthPixels / 360;//只跟宽度有关，所以不用记录高度
+        float targetDensity = appDisplayMetrics.widthPixels / 360f;//只跟宽度有关，所以不用记录高度
         float targetScaledDensity = baseScaledDensity / baseDensity * targetDensity;
         int targetDensityDpi = (int) (160 * targetDensity);
 
@@ -103,8 +103,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
         BaseActivity.baseScaledDensity = baseScaledDensity;
     }
 
-    public <T> ScopedConverter<T> bindUntilDestroy() {
-        return Disposals.bindTo(AndroidLifecycleScopeProvider
+    public <T> AutoDisposeConverter<T> bindUntilDestroy() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider
                 .from(this, Lifecycle.Event.ON_DESTROY));
     }
 
@@ -125,11 +125,36 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
      * @param colorRes
      */
     public void setStatusBarColor(@ColorRes int colorRes) {
-        StatusBarUtils.setColor(this, ContextCompat.getColor(this, colorRes), 0);
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, colorRes), 0);
     }
 
-    public TaskScheduler getSchedulers() {
-        return SchedulerProvider.get();
+    public Scheduler getSchedulers() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    @Override
+    public void onRequestComplete() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void showError(String message) {
+        logMessage(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showWaitingDialog();
+    }
+
+    @Override
+    public void showToast(String message) {
+        logMessage(message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        logMessage(message);
     }
 
     @Override
@@ -140,7 +165,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ActivityInjection.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ButterKnife.bind(this);

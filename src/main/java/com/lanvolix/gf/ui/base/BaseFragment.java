@@ -11,24 +11,24 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import autodisposal.Disposals;
-import autodisposal.ScopedConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import injection.DispatchingInjector;
-import injection.Injector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
 
 import mvp.IBaseView;
 
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import supportinjection.FragmentInjection;
 import supportinjection.HasFragmentInjector;
@@ -40,23 +40,48 @@ public abstract class BaseFragment<P extends BasePresenter> extends com.common.l
     public P presenter;
 
     @Inject
-    public DispatchingInjector<Fragment> fragmentDispatcher;
+    public DispatchingAndroidInjector<Fragment> fragmentDispatcher;
 
     public Unbinder unbinder;
 
     public View rootView;
 
-    public <T> ScopedConverter<T> bindUntilDestroy() {
-        return Disposals.bindTo(AndroidLifecycleScopeProvider.from(this,  Lifecycle.Event.ON_DESTROY));
+    public <T> AutoDisposeConverter<T> bindUntilDestroy() {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this,  Lifecycle.Event.ON_DESTROY));
     }
 
-    public TaskScheduler getSchedulers() {
+    public Scheduler getSchedulers() {
 
-        return SchedulerProvider.get();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public Injector<Fragment> getFragmentInjector() {
+    public void onRequestComplete() {
+        dismissLoading();
+    }
+
+    @Override
+    public void showError(String message) {
+        logMessage(message);
+    }
+
+    @Override
+    public void showLoading() {
+        showWaitingDialog();
+    }
+
+    @Override
+    public void showToast(String message) {
+        logMessage(message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        logMessage(message);
+    }
+
+    @Override
+    public AndroidInjector<Fragment> getFragmentInjector() {
         return fragmentDispatcher;
     }
 

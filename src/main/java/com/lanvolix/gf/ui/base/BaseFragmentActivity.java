@@ -4,26 +4,26 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import injection.ActivityInjection;
-import injection.DispatchingInjector;
-import injection.Injector;
+import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import javax.inject.Inject;
 
 public abstract class BaseFragmentActivity<P extends BasePresenter> extends BaseActivity<P>  {
 
     @Inject
-    public DispatchingInjector<Fragment> fragmentDispatcher2;
+    public DispatchingAndroidInjector<Fragment> fragmentDispatcher2;
 
     @Override
-    public Injector<Fragment> getFragmentInjector() {
+    public AndroidInjector<Fragment> getFragmentInjector() {
         return fragmentDispatcher2;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        ActivityInjection.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import autodisposal.Disposals;
-import autodisposal.ScopedConverter;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
-import callbacks.ThrowingAction;
-import callbacks.ThrowingConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import com.common.library.interfaces.IPresenter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -19,9 +19,9 @@ import java.util.Objects;
 
 import mvp.IBaseView;
 
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BasePresenter<V extends IBaseView> implements IPresenter {
 
@@ -57,28 +57,28 @@ public class BasePresenter<V extends IBaseView> implements IPresenter {
     /**
      * uber autodispose
      */
-    public <T> ScopedConverter<T> bindToLifecycle() {
+    public <T> AutoDisposeConverter<T> bindToLifecycle() {
         LifecycleOwner owner = this.lifecycleOwner;
         Objects.requireNonNull(owner, "lifecycleOwner is null, check if super(owner) evaluate?");
-        return Disposals.bindTo(AndroidLifecycleScopeProvider.from(owner));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner));
     }
 
     /**
      * uber autodispose
      */
-    public <T> ScopedConverter<T> bindUntilDestroy() {
+    public <T> AutoDisposeConverter<T> bindUntilDestroy() {
         LifecycleOwner owner = this.lifecycleOwner;
         Objects.requireNonNull(owner, "lifecycleOwner is null, check if super(owner) evaluate?");
-        return Disposals.bindTo(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY));
     }
 
 
-    public ThrowingConsumer<Throwable> getErrorConsumer() {
+    public Consumer<Throwable> getErrorConsumer() {
         return throwable ->
                 this.handleError(throwable);
     }
 
-    public ThrowingAction getCompleteAction() {
+    public Action getCompleteAction() {
         return () ->
                 this.handleCompletion();
     }
@@ -87,8 +87,8 @@ public class BasePresenter<V extends IBaseView> implements IPresenter {
         return destroyed;
     }
 
-    public TaskScheduler getSchedulers() {
-        return SchedulerProvider.get();
+    public Scheduler getSchedulers() {
+        return AndroidSchedulers.mainThread();
     }
 
     /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.titlebar.Titlebar;
 import com.lanvolix.gf.R;
 
-import viewbinder.DebouncingClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CommonH5Activity_ViewBinding implements Unbinder {
     public CommonH5Activity target;
@@ -25,26 +25,26 @@ public class CommonH5Activity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", Titlebar.class);
-        view = ViewFinder.findRequiredView(source, R.id.ctv_titlebar_left, "method 'onClick'");
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", Titlebar.class);
+        view = Utils.findRequiredView(source, R.id.ctv_titlebar_left, "method 'onClick'");
         titlebarLeftView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ctv_titlebar_left_second, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ctv_titlebar_left_second, "method 'onClick'");
         titlebarLeftSecondView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ctv_titlebar_right, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ctv_titlebar_right, "method 'onClick'");
         titlebarRightView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

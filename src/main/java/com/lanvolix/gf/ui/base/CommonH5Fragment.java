@@ -14,12 +14,12 @@ import butterknife.OnClick;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lanvolix.gf.R;
 
-import jscallback.BridgeCallback;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import webbridge.InjectingChromeClient;
+import cn.pedant.SafeWebViewBridge.InjectedChromeClient;
 import webbridge.JsScope;
 
 public class CommonH5Fragment extends BaseCommonFragment {
@@ -75,7 +75,7 @@ public class CommonH5Fragment extends BaseCommonFragment {
         mWebView.setWebChromeClient(new ProgressWebChromeClient("android", JsScope.class));
     }
 
-    public class ProgressWebChromeClient extends InjectingChromeClient {
+    public class ProgressWebChromeClient extends InjectedChromeClient {
 
 
         public ProgressWebChromeClient(String jsInterfaceName, Class clazz) {
@@ -125,8 +125,6 @@ public class CommonH5Fragment extends BaseCommonFragment {
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
-        // 关闭应用缓存
-        mWebView.getSettings().setAppCacheEnabled(false);
         //扩大比例的缩放
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.setDrawingCacheEnabled(true);
@@ -144,7 +142,7 @@ public class CommonH5Fragment extends BaseCommonFragment {
                     String patientId = data.getStringExtra("patientId");
                     patientObj.put("patientId", patientId);
 
-                    mWebView.callHandler("testJavascriptHandler",patientObj.toString(), new BridgeCallback() {
+                    mWebView.callHandler("testJavascriptHandler",patientObj.toString(), new CallBackFunction() {
                         @Override
                         public void onCallBack(String s) {
                             logMessage(s);
@@ -172,11 +170,11 @@ public class CommonH5Fragment extends BaseCommonFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         if (mWebView != null) {
             mWebView.destroy();
         }
+        super.onDestroyView();
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.lanvolix.gf.R;
 
-import viewbinder.DebouncingClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CommonH5Fragment_ViewBinding implements Unbinder {
     public CommonH5Fragment target;
@@ -25,12 +25,12 @@ public class CommonH5Fragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", BridgeWebView.class);
-        target.mPbLoadProgress = ViewFinder.findRequiredViewAsType(source, R.id.pb_load_progress, "field 'mPbLoadProgress'", ProgressBar.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_error_net, "field 'mLlErrorNet' and method 'onClick'");
-        target.mLlErrorNet = ViewFinder.castView(view, R.id.ll_error_net, "field 'mLlErrorNet'", LinearLayout.class);
+        target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", BridgeWebView.class);
+        target.mPbLoadProgress = Utils.findRequiredViewAsType(source, R.id.pb_load_progress, "field 'mPbLoadProgress'", ProgressBar.class);
+        view = Utils.findRequiredView(source, R.id.ll_error_net, "field 'mLlErrorNet' and method 'onClick'");
+        target.mLlErrorNet = Utils.castView(view, R.id.ll_error_net, "field 'mLlErrorNet'", LinearLayout.class);
         errorNetView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -14,7 +14,7 @@ import com.lanvolix.gf.ui.main.MainActivity;
 
 import java.util.List;
 
-import storage.SpUtils;
+import app.util.SpUtils;
 
 /**
  * 路由分类负责容器
@@ -50,7 +50,7 @@ public class RouterActivity extends AppCompatActivity {
                     }
                 }
                 Intent intent1 = new Intent(this, MainActivity.class);
-                SpUtils.getInstance().put("sp_agent_code","agentCode:" + agentCode);
+                SpUtils.getInstance().putString("sp_agent_code","agentCode:" + agentCode);
                 intent1.putExtra("intent_agent_code", agentCode);
                 if (isRun) {//应用在后台运行
                     intent1.putExtra("intent_to_main_type", 5);

@@ -25,7 +25,7 @@ import com.lanvolix.gf.ui.register.RegisterActivity;
 import com.lanvolix.gf.ui.registerphone.RegisterPhoneActivity;
 
 import app.login.LoginView;
-import app.prefs.SpUtils;
+import app.util.SpUtils;
 import app.util.ClipboardHelper;
 import app.util.WeChatLoginHelper;
 
@@ -38,11 +38,11 @@ import java.util.Set;
  */
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginView {
 
-    @BindView
+    @BindView(R.id.et_phone)
     public EditText mEtPhone;
-    @BindView
+    @BindView(R.id.et_pwd)
     public EditText mEtPwd;
-    @BindView
+    @BindView(R.id.iv_gif)
     public ImageView mIvGif;
 
     // 3：关键词启动，4：模板启动

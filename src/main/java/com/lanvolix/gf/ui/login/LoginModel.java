@@ -5,19 +5,18 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import app.base.BaseModel;
-import app.login.ILoginModel;
+import model.BaseModel;
 import app.network.service.RegisterService;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Both login paths cache the user before emitting it, so the presenter never routes an uncached
  * user.
  */
-public class LoginModel extends BaseModel implements ILoginModel {
+public class LoginModel extends BaseModel implements app.login.LoginModel {
 
     public RetrofitUtil retrofit;
     public RegisterService api;
@@ -28,13 +27,13 @@ public class LoginModel extends BaseModel implements ILoginModel {
     }
 
     @Override
-    public h_2<LoginUser> loginByPassword(String phone, String pwd) {
+    public Observable<LoginUser> loginByPassword(String phone, String pwd) {
         // The password path unwraps a ResponseData and then casts its payload. The code path
         // receives a LoginUser directly.
         return retrofit.loginByPhone(phone, pwd)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(this::extractUser);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(this::extractUser);
     }
 
     private LoginUser extractUser(ResponseData data) throws Exception {
@@ -46,9 +45,9 @@ public class LoginModel extends BaseModel implements ILoginModel {
     }
 
     @Override
-    public h_2<LoginUser> loginByCode(String code, String agentCode) {
+    public Observable<LoginUser> loginByCode(String code, String agentCode) {
         return api.login(code, agentCode)
-                .s(this::saveUser);
+                .map(this::saveUser);
     }
 
     private LoginUser saveUser(LoginUser user) throws Exception {

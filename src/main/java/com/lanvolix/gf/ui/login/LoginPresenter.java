@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import com.lanvolix.gf.entity.LoginUser;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import app.login.ILoginModel;
 import app.login.LoginView;
-import app.prefs.SpUtils;
+import app.util.SpUtils;
 import app.util.ClipboardHelper;
 
 /**
@@ -15,7 +14,7 @@ import app.util.ClipboardHelper;
  */
 public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract$Presenter {
 
-    public ILoginModel model;
+    public app.login.LoginModel model;
 
     public LoginPresenter(LoginModel model) {
         this.model = model;
@@ -25,10 +24,10 @@ public class LoginPresenter extends BasePresenter<LoginView> implements LoginCon
         // The waiting dialog is shown before the request starts.
         view.showWaitingDialog();
         model.loginByPassword(phone, pwd)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindToLifecycle())
-                .c(this::onLoginSuccess, this::onLoginError);
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(this::onLoginSuccess, this::onLoginError);
     }
 
     /**
@@ -50,10 +49,10 @@ public class LoginPresenter extends BasePresenter<LoginView> implements LoginCon
     public void wxLogin(String code, String agentCode) {
         view.showWaitingDialog();
         model.loginByCode(code, agentCode)
-                .D(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(user -> onAgentLoginSuccess(agentCode, user), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(user -> onAgentLoginSuccess(agentCode, user), getErrorConsumer());
     }
 
     /**

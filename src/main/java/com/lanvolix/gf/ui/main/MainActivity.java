@@ -49,9 +49,9 @@ import com.lanvolix.gf.ui.main.mission.MissionFragment;
 import com.lanvolix.gf.ui.main.pretend.PretendFragment;
 import com.lanvolix.gf.ui.register.RegisterActivity;
 
-import prefs.SpUtils;
+import app.util.SpUtils;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -63,9 +63,9 @@ import callback.LicenseCallback;
 
 import mvp.MainView;
 
-import cache.UserCache;
+import app.data.UserCache;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Main screen with the tab bar. It holds the privacy-consent gate, the launch steps that run only
@@ -131,9 +131,9 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
     }
 
     /**
-     * isPublic is the login state passed by MainPresenter.handleUpdate. Only the logged-out case
-     * changes anything: it shows hall and mission and turns pretend mode off. The logged-in case
-     * leaves the tabs as showDefaultFragment set them.
+     * isPublic is the market-channel flag passed by MainPresenter.handleUpdate. Only false
+     * changes anything: it shows hall and mission and turns pretend mode off. True leaves the
+     * tabs as showDefaultFragment set them.
      */
     @Override
     public void showPublicTabs(boolean isPublic) {
@@ -141,7 +141,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
         if (!isPublic) {
             mLlHall.setVisibility(View.VISIBLE);
             mLlMission.setVisibility(View.VISIBLE);
-            // 只有未登录的情况
+            // 只有非市场渠道的情况
             pretendMode = false;
         }
     }
@@ -315,10 +315,10 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
     }
 
     public final void showDefaultFragment() {
-        // Logged in: pretend fragment, with hall and mission hidden. Logged out: home fragment.
+        // Market channel: pretend fragment, with hall and mission hidden. Otherwise: home fragment.
         // Pretend mode is then kept in step with this choice.
-        if (UserCache.getInstance().isLoggedIn()) {
-            // 已登录
+        if (UserCache.getInstance().isMarketChannel()) {
+            // 市场渠道
             updateTabSelection(0);
             switchFragment(pretendFragment);
 
@@ -327,7 +327,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
 
             pretendMode = true;
         } else {
-            // 未登录
+            // 非市场渠道
             updateTabSelection(0);
             switchFragment(homeFragment);
 
@@ -344,7 +344,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
                 .timer(8, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(getSchedulers())
-                .compose(bindUntilDestroy())
+                .as(bindUntilDestroy())
                 .subscribe(this::setJPushTags);
 
         Intent intent = getIntent();
@@ -401,9 +401,9 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
 
         final MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .customView(contentView, false)
-                .f(false)
-                .e(false)
-                .d();
+                .canceledOnTouchOutside(false)
+                .cancelable(false)
+                .build();
 
         String content = "你可阅读《服务协议》和《隐私政策》\n了解详细信息。如你同意，请点击\n\"同意\"开始接受我们的服务。";
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -554,7 +554,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
                         .timer(2, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(getSchedulers())
-                        .compose(bindUntilDestroy())
+                        .as(bindUntilDestroy())
                         .subscribe(this::resetExitPending, Throwable::printStackTrace);
             } else {
                 finish();
@@ -570,6 +570,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Log.i("test", "main activity onNewIntent");
         // 0 when the extra is missing, which reruns the full init. Unknown types do nothing.
         int goType = intent.getIntExtra("intent_to_main_type", 0);

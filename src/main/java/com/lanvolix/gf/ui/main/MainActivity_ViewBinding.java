@@ -13,12 +13,12 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the MainActivity views and routes the five tab clicks to onClick through
- * DebouncingClickListener. The click views are kept as fields only so unbind can detach their
+ * DebouncingOnClickListener. The click views are kept as fields only so unbind can detach their
  * listeners.
  */
 public class MainActivity_ViewBinding implements Unbinder {
@@ -39,55 +39,55 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mFlContent = ViewFinder.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_hall, "field 'mLlHall' and method 'onClick'");
-    target.mLlHall = ViewFinder.castView(view, R.id.ll_hall, "field 'mLlHall'", LinearLayout.class);
+    target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_hall, "field 'mLlHall' and method 'onClick'");
+    target.mLlHall = Utils.castView(view, R.id.ll_hall, "field 'mLlHall'", LinearLayout.class);
     viewLlHall = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_mission, "field 'mLlMission' and method 'onClick'");
-    target.mLlMission = ViewFinder.castView(view, R.id.ll_mission, "field 'mLlMission'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_mission, "field 'mLlMission' and method 'onClick'");
+    target.mLlMission = Utils.castView(view, R.id.ll_mission, "field 'mLlMission'", LinearLayout.class);
     viewLlMission = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_message, "field 'mLlMessage' and method 'onClick'");
-    target.mLlMessage = ViewFinder.castView(view, R.id.ll_message, "field 'mLlMessage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_message, "field 'mLlMessage' and method 'onClick'");
+    target.mLlMessage = Utils.castView(view, R.id.ll_message, "field 'mLlMessage'", LinearLayout.class);
     viewLlMessage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mIvHome = ViewFinder.findRequiredViewAsType(source, R.id.iv_home, "field 'mIvHome'", ImageView.class);
-    target.mTvHome = ViewFinder.findRequiredViewAsType(source, R.id.tv_home, "field 'mTvHome'", CheckedTextView.class);
-    target.mIvHall = ViewFinder.findRequiredViewAsType(source, R.id.iv_hall, "field 'mIvHall'", ImageView.class);
-    target.mTvHall = ViewFinder.findRequiredViewAsType(source, R.id.tv_hall, "field 'mTvHall'", CheckedTextView.class);
-    target.mIvMission = ViewFinder.findRequiredViewAsType(source, R.id.iv_mission, "field 'mIvMission'", ImageView.class);
-    target.mTvMission = ViewFinder.findRequiredViewAsType(source, R.id.tv_mission, "field 'mTvMission'", CheckedTextView.class);
-    target.mIvMessage = ViewFinder.findRequiredViewAsType(source, R.id.iv_message, "field 'mIvMessage'", ImageView.class);
-    target.mTvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'mTvMessage'", CheckedTextView.class);
-    target.mIvMine = ViewFinder.findRequiredViewAsType(source, R.id.iv_mine, "field 'mIvMine'", ImageView.class);
-    target.mTvMine = ViewFinder.findRequiredViewAsType(source, R.id.tv_mine, "field 'mTvMine'", CheckedTextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_home, "method 'onClick'");
+    target.mIvHome = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'mIvHome'", ImageView.class);
+    target.mTvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'mTvHome'", CheckedTextView.class);
+    target.mIvHall = Utils.findRequiredViewAsType(source, R.id.iv_hall, "field 'mIvHall'", ImageView.class);
+    target.mTvHall = Utils.findRequiredViewAsType(source, R.id.tv_hall, "field 'mTvHall'", CheckedTextView.class);
+    target.mIvMission = Utils.findRequiredViewAsType(source, R.id.iv_mission, "field 'mIvMission'", ImageView.class);
+    target.mTvMission = Utils.findRequiredViewAsType(source, R.id.tv_mission, "field 'mTvMission'", CheckedTextView.class);
+    target.mIvMessage = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'mIvMessage'", ImageView.class);
+    target.mTvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'mTvMessage'", CheckedTextView.class);
+    target.mIvMine = Utils.findRequiredViewAsType(source, R.id.iv_mine, "field 'mIvMine'", ImageView.class);
+    target.mTvMine = Utils.findRequiredViewAsType(source, R.id.tv_mine, "field 'mTvMine'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_home, "method 'onClick'");
     viewLlHome = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_mine, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_mine, "method 'onClick'");
     viewLlMine = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

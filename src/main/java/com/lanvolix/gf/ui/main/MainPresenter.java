@@ -5,11 +5,10 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 
 import app.util.AppUpdater;
 
-import mvp.MainModel;
-import mvp.MainModelImpl;
+import app.main.MainModel;
 import mvp.MainView;
 
-import cache.UserCache;
+import app.data.UserCache;
 
 public class MainPresenter extends BasePresenter<MainView> implements MainContract$Presenter {
     /**
@@ -17,7 +16,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainContra
      */
     public MainModel model;
 
-    public MainPresenter(MainModelImpl model) {
+    public MainPresenter(MainModel model) {
         this.model = model;
     }
 
@@ -33,16 +32,16 @@ public class MainPresenter extends BasePresenter<MainView> implements MainContra
         // Errors go to the shared error consumer.
         model.requestUpdate(versionCode, versionName)
                 .observeOn(getSchedulers())
-                .compose(bindUntilDestroy())
+                .as(bindUntilDestroy())
                 .subscribe(this::handleUpdate, getErrorConsumer());
     }
 
     /**
-     * The dialog shows only when systemUpdate is "1" and the user is logged out. showPublicTabs
-     * runs for every successful response.
+     * The dialog shows only when systemUpdate is "1" and the build is not a market channel one.
+     * showPublicTabs runs for every successful response.
      */
     private void handleUpdate(UpdateInfo.Update update) throws Exception {
-        boolean isLogin = UserCache.getInstance().isLoggedIn();
+        boolean isLogin = UserCache.getInstance().isMarketChannel();
         if ("1".equals(update.getSystemUpdate()) && !isLogin) {
             AppUpdater.showUpdateDialog(update);
         }
@@ -50,7 +49,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainContra
     }
 
     /**
-     * Asks the model, while showDefaultFragment and handleUpdate read UserCache directly.
+     * Asks the model, while showDefaultFragment and handleUpdate read the market flag from UserCache.
      */
     public boolean isLoggedIn() {
         return model.isLoggedIn();

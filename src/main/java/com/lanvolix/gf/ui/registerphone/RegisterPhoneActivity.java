@@ -18,13 +18,14 @@ import com.lanvolix.gf.ui.main.MainActivity;
 
 import contract.RegisterPhoneView;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import k5.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.util.ClipboardHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegisterPhoneActivity
         extends BaseActivity<RegisterPhonePresenter> implements RegisterPhoneView {
@@ -35,7 +36,7 @@ public class RegisterPhoneActivity
     @BindView(R.id.et_agent_code) public EditText mEtAgentCode;
     @BindView(R.id.tv_register) public TextView mTvRegister;
 
-    public b_2 disposable;
+    public Disposable disposable;
     // 0: open MainActivity when skipping
     public int source = 0;
 
@@ -112,12 +113,12 @@ public class RegisterPhoneActivity
 
         mTvGetShort.setEnabled(false);
         // one tick per second for 60 seconds
-        disposable = h_2.q(1L, TimeUnit.SECONDS)
-                .D(z5.a_2.b())
-                .E(60L)
-                .t(getMainScheduler())
-                .f(bindUntilDestroy())
-                .b(
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .take(60L)
+                .observeOn(getSchedulers())
+                .as(bindUntilDestroy())
+                .subscribe(
                         l -> showCountdown(l),
                         RegisterPhoneActivity::ignoreError,
                         () -> resetGetShortButton()

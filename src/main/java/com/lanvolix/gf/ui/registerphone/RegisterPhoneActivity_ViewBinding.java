@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RegisterPhoneActivity_ViewBinding implements Unbinder {
   public RegisterPhoneActivity target;
@@ -26,33 +26,33 @@ public class RegisterPhoneActivity_ViewBinding implements Unbinder {
   public RegisterPhoneActivity_ViewBinding(final RegisterPhoneActivity target, View source) {
     this.target = target;
 
-    target.mEtPhone = c_2.c(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtShort = c_2.c(source, R.id.et_short, "field 'mEtShort'", EditText.class);
-    View view = c_2.b(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
-    target.mTvGetShort = c_2.a(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtShort = Utils.findRequiredViewAsType(source, R.id.et_short, "field 'mEtShort'", EditText.class);
+    View view = Utils.findRequiredView(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
+    target.mTvGetShort = Utils.castView(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
     getShortView = view;
 
-    view.setOnClickListener(new b_2() {@Override public void b(View v){target.onClick(v);}});
-    target.mEtPwd = c_2.c(source, R.id.et_pwd, "field 'mEtPwd'", EditText.class);
-    target.mEtAgentCode = c_2.c(source, R.id.et_agent_code, "field 'mEtAgentCode'", EditText.class);
-    view = c_2.b(source, R.id.tv_register, "field 'mTvRegister' and method 'onClick'");
-    target.mTvRegister = c_2.a(view, R.id.tv_register, "field 'mTvRegister'", TextView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {@Override public void doClick(View v){target.onClick(v);}});
+    target.mEtPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'mEtPwd'", EditText.class);
+    target.mEtAgentCode = Utils.findRequiredViewAsType(source, R.id.et_agent_code, "field 'mEtAgentCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_register, "field 'mTvRegister' and method 'onClick'");
+    target.mTvRegister = Utils.castView(view, R.id.tv_register, "field 'mTvRegister'", TextView.class);
     registerView = view;
 
-    view.setOnClickListener(new b_2() {@Override public void b(View v){target.onClick(v);}});
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {@Override public void doClick(View v){target.onClick(v);}});
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
 
-    view.setOnClickListener(new b_2() {@Override public void b(View v){target.onClick(v);}});
-    view = c_2.b(source, R.id.tv_skip, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {@Override public void doClick(View v){target.onClick(v);}});
+    view = Utils.findRequiredView(source, R.id.tv_skip, "method 'onClick'");
     skipView = view;
 
-    view.setOnClickListener(new b_2() {@Override public void b(View v){target.onClick(v);}});
+    view.setOnClickListener(new DebouncingOnClickListener() {@Override public void doClick(View v){target.onClick(v);}});
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     RegisterPhoneActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

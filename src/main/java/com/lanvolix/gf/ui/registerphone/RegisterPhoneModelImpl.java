@@ -9,11 +9,12 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import app.network.service.ShortCodeService;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import contract.RegisterPhoneModel;
 
-import base.BaseModel;
+import model.BaseModel;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneModel {
     public RetrofitUtil retrofitUtil;
@@ -25,11 +26,11 @@ public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneMo
     }
 
     @Override
-    public h_2<Object> perfectData(String phone, String code, String pwd, String agentCode) {
+    public Observable<Object> perfectData(String phone, String code, String pwd, String agentCode) {
         return retrofitUtil.perfectData(phone, code, pwd, agentCode)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(response -> saveLoginUser(response));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(response -> saveLoginUser(response));
     }
 
     private Object saveLoginUser(ResponseData<UseInfo> response) throws Exception {
@@ -41,7 +42,7 @@ public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneMo
     }
 
     @Override
-    public h_2<ShortCode> getShortCode(String phone) {
+    public Observable<ShortCode> getShortCode(String phone) {
         return api.getTelShortCode(phone, "5");
     }
 }

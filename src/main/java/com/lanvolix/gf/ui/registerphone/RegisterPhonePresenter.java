@@ -20,10 +20,10 @@ public class RegisterPhonePresenter
     public void requestShortCode(String phone) {
         view.showWaitingDialog();
         model.getShortCode(phone)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(
                         o -> onShortCodeSuccess(o),
                         throwable -> onShortCodeError(throwable)
                 );
@@ -43,10 +43,10 @@ public class RegisterPhonePresenter
     public void register(String phone, String code, String pwd, String agentCode) {
         view.showWaitingDialog();
         model.perfectData(phone, code, pwd, agentCode)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(
                         this::onRegisterSuccess,
                         getErrorConsumer()
                 );

@@ -3,21 +3,25 @@ package com.uber.autodispose.android.lifecycle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import d2.n_2;
+import com.uber.autodispose.OutsideScopeException;
 
-import h2.d_2;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
 
-import h5.h_2;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
 
 /**
  * Scope provider bound to the events of an Android {@link Lifecycle}.
  */
-public final class a_2 implements d_2<Lifecycle.Event> {
+public final class a_2 implements LifecycleScopeProvider<Lifecycle.Event> {
 
 	/** Default mapping from a start event to the event that ends its scope. */
-	public static final h2.a_2<Lifecycle.Event> c = a_2::k;
+	public static final CorrespondingEventsFunction<Lifecycle.Event> c = a_2::k;
 
-	public final h2.a_2<Lifecycle.Event> a_5;
+	public final CorrespondingEventsFunction<Lifecycle.Event> a_5;
 	
 	public final LifecycleEventsObservable b;
 
@@ -27,7 +31,7 @@ public final class a_2 implements d_2<Lifecycle.Event> {
 	 */
 	public a_2(
 			Lifecycle lifecycle,
-			h2.a_2<Lifecycle.Event> correspondingEvents
+			CorrespondingEventsFunction<Lifecycle.Event> correspondingEvents
 	) {
 		b = new LifecycleEventsObservable(lifecycle);
 		this.a_5 = correspondingEvents;
@@ -45,7 +49,7 @@ public final class a_2 implements d_2<Lifecycle.Event> {
 	}
 
 	public static a_2 h(Lifecycle lifecycle,
-										   h2.a_2<Lifecycle.Event> correspondingEvents) {
+										   CorrespondingEventsFunction<Lifecycle.Event> correspondingEvents) {
 		return new a_2(lifecycle, correspondingEvents);
 	}
 
@@ -67,7 +71,7 @@ public final class a_2 implements d_2<Lifecycle.Event> {
 	 * </ul>
 	 * Any other event means the lifecycle has ended and an exception is thrown.
 	 */
-	public static Lifecycle.Event k(Lifecycle.Event e) throws n_2 {
+	public static Lifecycle.Event k(Lifecycle.Event e) throws OutsideScopeException {
 		switch (e) {
 			case ON_CREATE:
 				return Lifecycle.Event.ON_DESTROY;
@@ -78,33 +82,33 @@ public final class a_2 implements d_2<Lifecycle.Event> {
 			case ON_PAUSE:
 				return Lifecycle.Event.ON_STOP;
 			default:
-				throw new h2.b_2("Lifecycle has ended! Last event was " + e);
+				throw new LifecycleEndedException("Lifecycle has ended! Last event was " + e);
 		}
 	}
 	
 	@Override
-	public h2.a_2<Lifecycle.Event> b() {
+	public CorrespondingEventsFunction<Lifecycle.Event> correspondingEvents() {
 		return a_5;
 	}
 	
 	@Override
-	public h_2<Lifecycle.Event> c() {
+	public Observable<Lifecycle.Event> lifecycle() {
 		return b;
 	}
 	
 	@Override
-	public h5.d_2 d() {
-		return h2.h_2.e(this);
+	public CompletableSource requestScope() {
+		return LifecycleScopes.resolveScopeFromLifecycle(this);
 	}
 
 	@Override
-	public Lifecycle.Event a() {
-		b.L();
-		return b.M();
+	public Lifecycle.Event peekLifecycle() {
+		b.backfillEvents();
+		return b.getValue();
 	}
 
 	/** Maps every event to one fixed end event. */
-	public static class b_2 implements h2.a_2<Lifecycle.Event> {
+	public static class b_2 implements CorrespondingEventsFunction<Lifecycle.Event> {
 
 		public final Lifecycle.Event a;
 
@@ -113,7 +117,7 @@ public final class a_2 implements d_2<Lifecycle.Event> {
 		}
 
 		@Override
-		public Lifecycle.Event apply(Lifecycle.Event ignored) throws n_2 {
+		public Lifecycle.Event apply(Lifecycle.Event ignored) throws OutsideScopeException {
 			return a;
 		}
 	}

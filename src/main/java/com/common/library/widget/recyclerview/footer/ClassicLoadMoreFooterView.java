@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.res.Dimens;
-import res.Ids;
+import com.lanvolix.gf.R;
 
-import s0.e_2;
+import com.aspsine.swipetoloadlayout.SwipeLoadMoreFooterLayout;
 
 /**
  * Footer that switches between an arrow, a progress bar and a text prompt.
  */
-public class ClassicLoadMoreFooterView extends e_2 {
+public class ClassicLoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     public TextView loadMoreText;
     public ImageView arrowIcon;
     public ProgressBar progressBar;
@@ -33,13 +33,13 @@ public class ClassicLoadMoreFooterView extends e_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         this.progressBar.setVisibility(View.GONE);
         this.arrowIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b(int pullDistance, boolean happen, boolean isLoadingMore) {
+    public void onMove(int pullDistance, boolean happen, boolean isLoadingMore) {
         // pullDistance is negative while pulling up. With footerHeight 60, a pull of -75 gives 75
         // and shows the release text; -40 shows the pull text.
         if (!happen) {
@@ -55,21 +55,21 @@ public class ClassicLoadMoreFooterView extends e_2 {
     }
 
     @Override
-    public void c() {
+    public void onPrepare() {
     }
 
     @Override
-    public void d() {
+    public void onRelease() {
         this.arrowIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onReset() {
         this.arrowIcon.setVisibility(View.GONE);
     }
 
     @Override
-    public void g() {
+    public void onLoadMore() {
         this.loadMoreText.setText("正在加载...");
         this.progressBar.setVisibility(View.VISIBLE);
     }
@@ -77,9 +77,9 @@ public class ClassicLoadMoreFooterView extends e_2 {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // These fields stay null until inflation finishes, and a through g rely on them.
-        this.loadMoreText = findViewById(Ids.tvLoadMore);
-        this.arrowIcon = findViewById(Ids.ivSuccess);
-        this.progressBar = findViewById(Ids.progressbar);
+        // These fields stay null until inflation finishes, and the trigger methods rely on them.
+        this.loadMoreText = findViewById(R.id.tvLoadMore);
+        this.arrowIcon = findViewById(R.id.ivSuccess);
+        this.progressBar = findViewById(R.id.progressbar);
     }
 }

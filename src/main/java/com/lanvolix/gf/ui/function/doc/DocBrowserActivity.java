@@ -8,18 +8,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h5.h_2;
-import k5.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import app.util.AppUtils;
 
 import com.lanvolix.gf.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
 
 /**
  * Shows one fixed HTML asset under a fixed title. Nothing is read from the launch intent.
  */
 public class DocBrowserActivity extends AppCompatActivity {
 
-    public b_2 disposable;
+    public Disposable disposable;
 
     private void onBackClick(View view) {
         this.finish();
@@ -38,11 +41,11 @@ public class DocBrowserActivity extends AppCompatActivity {
         tvTitle.setText("任务发起规则");
 
         // Read the asset off the main thread, then show it as HTML
-        disposable = h_2.r("publish_rule.html")
-                .D(z5.a_2.b())
-                .s(assetFile -> decodeContent(assetFile))
-                .t(j5.a_2.a())
-                .z(stringContent -> setHtmlText(tvContent, stringContent),
+        disposable = Observable.just("publish_rule.html")
+                .subscribeOn(Schedulers.io())
+                .map(assetFile -> decodeContent(assetFile))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stringContent -> setHtmlText(tvContent, stringContent),
                         e -> printError(e));
     }
 

@@ -37,7 +37,7 @@ public class FishCourseActivity extends BaseActivity<FishCoursePresenter> implem
         // The adapter wraps the presenter's own list, not a copy, so onDataLoaded only has to
         // notify. Reassigning that list in the presenter would detach the adapter.
         adapter = new FishCourseAdapter(presenter.getCourses());
-        adapter.R(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         mRvCourse.setLayoutManager(new GridLayoutManager(this, 2));
         mRvCourse.addItemDecoration(new SpacesItemDecoration(16, 2));
         mRvCourse.setAdapter(adapter);

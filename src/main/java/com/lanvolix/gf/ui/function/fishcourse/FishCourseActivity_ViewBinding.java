@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Puts rv_course into the activity and routes iv_back clicks to onClick(). unbind undoes both.
@@ -26,12 +26,12 @@ public class FishCourseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRvCourse = c_2.c(source, R.id.rv_course, "field 'mRvCourse'", RecyclerView.class);
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    target.mRvCourse = Utils.findRequiredViewAsType(source, R.id.rv_course, "field 'mRvCourse'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.DensityUtil;
+import util.DensityUtil;
 import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.FishCourseVo;
 
@@ -30,9 +30,9 @@ public class FishCourseAdapter extends BaseQuickAdapter<FishCourseVo.FishCourse,
         ImageView ivCourse = helper.getView(R.id.iv_item);
         // The tile size is 160×68 dp, converted to pixels and appended to the image URL, so the
         // request matches the tile.
-        int width = DensityUtil.dpToPx(mContext, 160F);
-        int height = DensityUtil.dpToPx(mContext, 68F);
-        Glide.with(mContext)
+        int width = DensityUtil.dp2px(getContext(), 160F);
+        int height = DensityUtil.dp2px(getContext(), 68F);
+        Glide.with(getContext())
                 .load(AppUtils.appendResizeSize(item.getImage(), width, height))
                 .into(ivCourse);
     }

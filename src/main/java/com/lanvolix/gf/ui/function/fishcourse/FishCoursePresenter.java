@@ -30,10 +30,10 @@ public class FishCoursePresenter extends BasePresenter<FishCourseView> implement
     public void loadCourses() {
         view.showLoading();
         repository.getFishCourse()
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onCoursesLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onCoursesLoaded, getErrorConsumer());
     }
 
     private void onCoursesLoaded(FishCourseVo vo) throws Exception {

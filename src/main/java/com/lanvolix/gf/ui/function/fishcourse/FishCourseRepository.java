@@ -1,12 +1,13 @@
 package com.lanvolix.gf.ui.function.fishcourse;
 
 import fishcoursecontract.FishCourseDataSource;
-import h5.h_2;
+import io.reactivex.Observable;
 
 import com.lanvolix.gf.entity.FishCourseVo;
 import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
+import io.reactivex.schedulers.Schedulers;
 
 public class FishCourseRepository implements FishCourseDataSource {
 
@@ -17,13 +18,13 @@ public class FishCourseRepository implements FishCourseDataSource {
     }
 
     @Override
-    public h_2<FishCourseVo> getFishCourse() {
+    public Observable<FishCourseVo> getFishCourse() {
         // NetPreFunction runs before the cast, so parseFishCourse only sees responses that passed
         // it.
         return api.getFishCourse()
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s((ResponseData data) -> parseFishCourse(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map((ResponseData data) -> parseFishCourse(data));
     }
 
     public static FishCourseVo parseFishCourse(ResponseData data) throws Exception {

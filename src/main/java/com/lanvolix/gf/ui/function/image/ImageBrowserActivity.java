@@ -26,7 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lanvolix.gf.R;
 
 import util.LogUtil;
-import util.TimeUtils;
+import tools.TimeUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Random;
 
-import permission.PermissionRequester;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * Full-screen viewer for the single image URL passed under "intent_url". It can save that image to
@@ -79,7 +79,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
      * 请求存储权限，授权后下载并保存图片
      */
     private void requestSavePermission(String url, View view) {
-        PermissionRequester.with(this)
+        PermissionX.init(this)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request((granted, cacheList, refuseList) -> {
                     downloadImage(url, granted, cacheList, refuseList);
@@ -107,7 +107,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
         // The name is the current time plus one random digit from 0 to 9, e.g.
         // "JPEG_down_<time>_7.jpg". Saves that share a time value can only differ in that digit,
         // so there are ten names at most.
-        String fileName = "JPEG_down_" + TimeUtils.currentTime() + "_" + random.nextInt(10) + ".jpg";
+        String fileName = "JPEG_down_" + TimeUtils.getTimeStamp() + "_" + random.nextInt(10) + ".jpg";
         String storePath;
         File appDir;
         // On Android 11 (API 30) and up, the file goes under the app's external cache directory.
@@ -169,7 +169,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
         String imageUrl = intent.getStringExtra("intent_url");
 
         PhotoView photoView = (PhotoView) findViewById(R.id.pv_main);
-        photoView.b0();
+        photoView.enable();
         // Loading is posted until after layout, so getWidth and getHeight return the measured size
         // instead of 0. That size is passed with the URL to AppUtils.appendResizeSize.
         photoView.post(new Runnable() {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.library.entity.DataEvent;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -30,18 +31,18 @@ import java.util.concurrent.TimeUnit;
 
 import hall.HallView;
 
-import listener.LoadMoreListener;
-import listener.RefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
-import emitter.EventEmitter;
-import dispose.AutoDisposeUtils;
-import scheduler.SchedulerUtils;
+import io.reactivex.subjects.PublishSubject;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Mission hall screen: a type list on one side and a paged, searchable mission list, plus a
  * counter of change events that arrive while the screen is resumed.
  */
-public class HallFragment extends BaseFragment<HallPresenter> implements LoadMoreListener, BaseQuickAdapter.f_2, RefreshListener, HallView {
+public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadMoreListener, OnItemClickListener, OnRefreshListener, HallView {
 
     public MissionTypeAdapter missionTypeAdapter;
 
@@ -64,7 +65,7 @@ public class HallFragment extends BaseFragment<HallPresenter> implements LoadMor
      */
     public String keyword = "";
 
-    public EventEmitter<Integer> countEmitter;
+    public PublishSubject<Integer> countEmitter;
 
     /**
      * -1 matches the "全部任务" entry that the presenter appends to the type list.
@@ -116,11 +117,11 @@ public class HallFragment extends BaseFragment<HallPresenter> implements LoadMor
 
         missionTypeAdapter = new MissionTypeAdapter(presenter.getMissionTypes());
         mRvType.setLayoutManager(new LinearLayoutManager(getActivity()));
-        missionTypeAdapter.R(this::onMissionTypeSelected);
+        missionTypeAdapter.setOnItemClickListener(this::onMissionTypeSelected);
         mRvType.setAdapter(missionTypeAdapter);
 
         missionAdapter = new MissionAdapter(presenter.getMissions());
-        missionAdapter.R(this);
+        missionAdapter.setOnItemClickListener(this);
         mSrvMission.setLoadMoreListener(this);
         mSrvMission.setRefreshListener(this);
         mSrvMission.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -129,7 +130,7 @@ public class HallFragment extends BaseFragment<HallPresenter> implements LoadMor
     }
 
     @Override
-    public void M(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (!presenter.isLoggedIn()) {
             openActivity(LoginActivity.class);
             return;
@@ -237,11 +238,11 @@ public class HallFragment extends BaseFragment<HallPresenter> implements LoadMor
         super.onResume();
 
         // A new emitter on each resume, because the previous subscription is disposed at ON_PAUSE.
-        countEmitter = EventEmitter.create();
+        countEmitter = PublishSubject.create();
         countEmitter.debounce(1L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerUtils.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 // 和Activity与Fragment生命周期绑定
-                .as(AutoDisposeUtils.io(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(this::onCountTick);
     }
 

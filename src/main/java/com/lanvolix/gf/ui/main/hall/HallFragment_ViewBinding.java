@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import binding.DebouncingClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and sends both clicks to HallFragment.onClick, which switches on the
@@ -38,7 +38,7 @@ public class HallFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tv_mission_count, "field 'mTvMissionCount' and method 'onClick'");
         fragment.mTvMissionCount = Utils.castView(view, R.id.tv_mission_count, "field 'mTvMissionCount'", TextView.class);
         this.view = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onClick(v);
@@ -49,7 +49,7 @@ public class HallFragment_ViewBinding implements Unbinder {
         fragment.mSrvMission = Utils.findRequiredViewAsType(source, R.id.srv_mission, "field 'mSrvMission'", SuperRecyclerView.class);
         View view2 = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
         this.view2 = view2;
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onClick(v);

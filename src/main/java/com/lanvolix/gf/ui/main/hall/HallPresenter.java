@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import hall.HallRepository;
-import hall.HallRepositoryImpl;
+import app.main.hall.HallModel;
 import hall.HallView;
 
 /**
@@ -34,7 +34,7 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
 
     public boolean loadingMore = false;
 
-    public HallPresenter(HallRepositoryImpl repository) {
+    public HallPresenter(HallModel repository) {
         this.repository = repository;
         // Both lists are only cleared and refilled, never replaced, so getMissions and
         // getMissionTypes always return the same instances.

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.MoneyDetail;
 
 import java.util.List;
 
-import callback.BonusAdapterListener;
+import listener.BonusAdapterListener;
 
 /**
  * Shows wallet records in two row kinds: type 0 is a money record and type 1 is the single tip row
@@ -24,8 +24,8 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
 
     public CashHomeAdapter(List<MoneyDetail.MoneyRecord> data) {
         super(data);
-        U(0, R.layout.item_cash_detail);
-        U(1, R.layout.item_cash_tip);
+        addItemType(0, R.layout.item_cash_detail);
+        addItemType(1, R.layout.item_cash_tip);
     }
 
     public void setListener(BonusAdapterListener listener) {
@@ -33,9 +33,9 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
     }
 
     @Override
-    public void n(@NonNull BaseViewHolder helper, MoneyDetail.MoneyRecord item) {
+    public void convert(@NonNull BaseViewHolder helper, MoneyDetail.MoneyRecord item) {
         if (item.getItemType() == 0) {
-            helper.m(R.id.tv_action, item.getBillDesc());
+            helper.setText(R.id.tv_action, item.getBillDesc());
             String iconText = "+";
             int money = 1;
             String type =item.getType();
@@ -78,22 +78,22 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
             }
             // For example, type "2" with price 5 shows "-5元" in red, while type "5" shows "+5元" in
             // green.
-            helper.m(R.id.tv_money, iconText + item.getPrice() + "元");
+            helper.setText(R.id.tv_money, iconText + item.getPrice() + "元");
             // codes 4 and above are expenses
             if (money < 4) {
-                helper.n(R.id.tv_money, Color.parseColor("#0dc35c"));
+                helper.setTextColor(R.id.tv_money, Color.parseColor("#0dc35c"));
             } else {
-                helper.n(R.id.tv_money, Color.parseColor("#e83b3b"));
+                helper.setTextColor(R.id.tv_money, Color.parseColor("#e83b3b"));
             }
-            helper.m(R.id.tv_bottom,  item.getCreateTime()+" 变动前:"+item.getBeforeTotalMoney()+"元,变动后："+item.getAfterTotalMoney()+"元");
+            helper.setText(R.id.tv_bottom,  item.getCreateTime()+" 变动前:"+item.getBeforeTotalMoney()+"元,变动后："+item.getAfterTotalMoney()+"元");
         } else {
             // Tip rows carry no record data. Tapping the tip calls the listener with 0, 0 and the
             // row, so setListener must run before a tip can be tapped.
-            helper.l(R.id.tv_tip,  v -> onTipClick(item, v));
+            helper.getView(R.id.tv_tip).setOnClickListener(v -> onTipClick(item, v));
         }
     }
 
     private void onTipClick(MoneyDetail.MoneyRecord item, View view) {
-        listener.onRecordAction(0, 0, item);
+        listener.onItemAction(0, 0, item);
     }
 }

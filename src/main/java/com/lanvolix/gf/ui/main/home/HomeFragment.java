@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.library.entity.DataEvent;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -38,33 +39,38 @@ import com.lanvolix.gf.ui.registerphone.RegisterPhoneActivity;
 
 import app.presenter.HomeView;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import util.EventTracker;
 
-import refresh.LoadMoreListener;
-import refresh.OnRefreshListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home tab whose one list view has two modes: mode 0 shows paged hot missions and mode 1 shows
  * wallet records without paging.
  */
 public class HomeFragment extends BaseFragment<HomePresenter> implements
-        HomeView, LoadMoreListener,
-        BaseQuickAdapter.f_2, OnRefreshListener {
-    @BindView
+        HomeView, OnLoadMoreListener,
+        OnItemClickListener, OnRefreshListener {
+    @BindView(R.id.et_search)
     public EditText mEtSearch;
-    @BindView
+    @BindView(R.id.rv_top_strategy)
     public RecyclerView mRvTopStrategy;
-    @BindView
+    @BindView(R.id.tv_hot_mission)
     public TextView mTvHotMission;
-    @BindView
+    @BindView(R.id.tv_income)
     public TextView mTvIncome;
-    @BindView
+    @BindView(R.id.srv_mission)
     public SuperRecyclerView mSrvMission;
-    @BindView
+    @BindView(R.id.tv_mission_count)
     public TextView mTvMissionCount;
 
     public HotMissionAdapter hotMissionAdapter;
@@ -80,8 +86,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      */
     public int newMissionCount = 0;
 
-    public a6.b_2<Integer> timer;
-    public k5.b_2 timerDisposable;
+    public PublishSubject<Integer> timer;
+    public Disposable timerDisposable;
 
     @Override
     public int getLayoutId() {
@@ -121,14 +127,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
             onWalletAction(viewType, position, item);
         });
         hotMissionAdapter = new HotMissionAdapter(presenter.getHotMissions());
-        hotMissionAdapter.R(this);
+        hotMissionAdapter.setOnItemClickListener(this);
         mSrvMission.setLayoutManager(new LinearLayoutManager(getActivity()));
         mSrvMission.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         mSrvMission.setAdapter(hotMissionAdapter);
         mSrvMission.setRefreshListener(this);
 
         topStrategyAdapter = new TopStrategyAdapter(presenter.getTopStrategies());
-        topStrategyAdapter.R((adapter, view, position) -> onStrategyItemClick(adapter, view, position));
+        topStrategyAdapter.setOnItemClickListener((adapter, view, position) -> onStrategyItemClick(adapter, view, position));
 
         mRvTopStrategy.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRvTopStrategy.setAdapter(topStrategyAdapter);
@@ -147,11 +153,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        timer = a6.b_2.M();
-        timer.G(1, TimeUnit.SECONDS)
-                .t(j5.a_2.a())
-                .f(d2.d_2.b(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
-                .a(integer -> onTimerTick(integer));
+        timer = PublishSubject.create();
+        timer.debounce(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
+                .subscribe(integer -> onTimerTick(integer));
     }
 
     @Override
@@ -185,11 +191,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
         }
         topStrategyAdapter.notifyDataSetChanged();
         //每5秒滚动一条攻略
-        timerDisposable = h_2.q(5, TimeUnit.SECONDS)
-                .D(z5.a_2.b())
-                .t(getSchedulers())
-                .f(bindUntilDestroy())
-                .c(tick -> onScrollTick(tick), e -> onError(e));
+        timerDisposable = Observable.interval(5, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulers())
+                .as(bindUntilDestroy())
+                .subscribe(tick -> onScrollTick(tick), e -> onError(e));
     }
 
     @Override
@@ -244,7 +250,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
                 initListener();
                 break;
             case "event_mission_list_change":
-                timer.d(0);
+                timer.onNext(0);
                 break;
         }
     }
@@ -303,7 +309,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
                     return;
                 }
 
-                EventTracker.post("event_to_guard_right_list");
+                EventTracker.onEvent("event_to_guard_right_list");
 
                 break;
             case R.id.ll_publish_rank: //发布榜
@@ -370,7 +376,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     }
 
     @Override
-    public void M(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (!presenter.isLogin()) {
             openActivity(LoginActivity.class);
             return;

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the home fragment's views and click handlers from its root view; a() undoes both.
@@ -63,124 +63,124 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     // tv_mission_count is both a bound field and a click target. The other click-only views are
     // not stored on the fragment.
-    view = c_2.b(source, R.id.tv_mission_count, "field 'mTvMissionCount' and method 'onClick'");
-    target.mTvMissionCount = c_2.a(view, R.id.tv_mission_count, "field 'mTvMissionCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_mission_count, "field 'mTvMissionCount' and method 'onClick'");
+    target.mTvMissionCount = Utils.castView(view, R.id.tv_mission_count, "field 'mTvMissionCount'", TextView.class);
     viewMissionCount = view;
     // Every listener forwards to the fragment's onClick, which dispatches on the view id, so any
     // new clickable id needs a case there.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These fields have no click handler. All six bound fields are nulled again in a().
-    target.mEtSearch = c_2.c(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
-    target.mRvTopStrategy = c_2.c(source, R.id.rv_top_strategy, "field 'mRvTopStrategy'", RecyclerView.class);
-    target.mTvHotMission = c_2.c(source, R.id.tv_hot_mission, "field 'mTvHotMission'", TextView.class);
-    target.mTvIncome = c_2.c(source, R.id.tv_income, "field 'mTvIncome'", TextView.class);
-    target.mSrvMission = c_2.c(source, R.id.srv_mission, "field 'mSrvMission'", SuperRecyclerView.class);
-    view = c_2.b(source, R.id.tv_test, "method 'onClick'");
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+    target.mRvTopStrategy = Utils.findRequiredViewAsType(source, R.id.rv_top_strategy, "field 'mRvTopStrategy'", RecyclerView.class);
+    target.mTvHotMission = Utils.findRequiredViewAsType(source, R.id.tv_hot_mission, "field 'mTvHotMission'", TextView.class);
+    target.mTvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'mTvIncome'", TextView.class);
+    target.mSrvMission = Utils.findRequiredViewAsType(source, R.id.srv_mission, "field 'mSrvMission'", SuperRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_test, "method 'onClick'");
     viewTest = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.iv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_video, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_video, "method 'onClick'");
     viewVideo = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_mission_publish, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_mission_publish, "method 'onClick'");
     viewMissionPublish = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_wallet, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_wallet, "method 'onClick'");
     viewWallet = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_guard_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_guard_right, "method 'onClick'");
     viewGuardRight = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_publish_rank, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_publish_rank, "method 'onClick'");
     viewPublishRank = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_take_rank, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_take_rank, "method 'onClick'");
     viewTakeRank = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_strategy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_strategy, "method 'onClick'");
     viewStrategy = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_newer_strategy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_newer_strategy, "method 'onClick'");
     viewNewerStrategy = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_hot_mission, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_hot_mission, "method 'onClick'");
     viewHotMission = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.ll_income, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_income, "method 'onClick'");
     viewIncome = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.iv_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'onClick'");
     viewAdd = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -192,7 +192,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     HomeFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

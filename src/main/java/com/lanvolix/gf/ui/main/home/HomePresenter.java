@@ -8,7 +8,6 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.HomeModel;
 import app.presenter.HomeView;
 
 /**
@@ -17,7 +16,7 @@ import app.presenter.HomeView;
  */
 public class HomePresenter extends BasePresenter<HomeView> implements HomeContract$Presenter {
 
-    public HomeModel model;
+    public app.presenter.HomeDataSource model;
     public List<HotMissionVo.HotMission> hotMissions;
     public List<MoneyDetail.MoneyRecord> moneyRecords;
     public List<StrategyVo.Strategy> topStrategies;
@@ -45,10 +44,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
         view.showWaitingDialog();
         // Always fetches the first 10 records, since the wallet list is not paged.
         model.fetchMoneyDetail(1, 10)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onMoneyLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onMoneyLoaded, getErrorConsumer());
     }
 
 
@@ -79,20 +78,20 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
             page = 1;
         }
         model.fetchHotMissions(keyWord, -1L, page,pageSize)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onHotMissionLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onHotMissionLoaded, getErrorConsumer());
     }
 
 
     public void loadTopStrategies() {
         view.showWaitingDialog();
         model.getTopStrategy()
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onStrategyLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onStrategyLoaded, getErrorConsumer());
     }
 
     public List<StrategyVo.Strategy> getTopStrategies() {

@@ -201,7 +201,7 @@ public class MissionFragment extends BaseFragment<MissionPresenter> {
         String keyword = mEtSearch.getText().toString();
         switch (tabIndex) {
             case 0:
-                takingFragment.search(keyword);
+                takingFragment.setKeyword(keyword);
                 break;
             case 1:
                 publishFragment.search(keyword);

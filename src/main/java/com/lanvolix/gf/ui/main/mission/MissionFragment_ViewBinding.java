@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.lanvolix.gf.R;
@@ -38,11 +38,11 @@ public class MissionFragment_ViewBinding implements Unbinder {
     target.mCtvReport = Utils.findRequiredViewAsType(source, R.id.ctv_report, "field 'mCtvReport'", CheckedTextView.class);
     View view;
     // Click views are kept in fields only so unbind() can detach their listeners.
-    // DebouncingClickListener drops clicks until the main thread re-enables it, so a double tap
+    // DebouncingOnClickListener drops clicks until the main thread re-enables it, so a double tap
     // runs onClick once.
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
     viewIvSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -50,7 +50,7 @@ public class MissionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fl_publish, "method 'onClick'");
     viewFlPublish = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -58,7 +58,7 @@ public class MissionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fl_taking, "method 'onClick'");
     viewFlTaking = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -66,7 +66,7 @@ public class MissionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fl_right, "method 'onClick'");
     viewFlRight = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -74,7 +74,7 @@ public class MissionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.fl_report, "method 'onClick'");
     viewFlReport = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

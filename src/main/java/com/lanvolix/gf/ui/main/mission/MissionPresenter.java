@@ -2,16 +2,18 @@ package com.lanvolix.gf.ui.main.mission;
 
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import mission.MissionRepository;
+import app.main.mission.MissionModel;
+
+import mvp.IBaseView;
 
 /**
- * Adds nothing to BasePresenter; its view type is plain Object.
+ * Adds nothing to BasePresenter; its view type is the plain IBaseView.
  */
 public class MissionPresenter
-        extends BasePresenter<Object>
+        extends BasePresenter<IBaseView>
         implements MissionContract$Presenter {
 
-    public MissionPresenter(MissionRepository repository) {
+    public MissionPresenter(MissionModel repository) {
     }
 
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.PretendVo;
 
-import g1.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ public class PretendAdapter extends BaseQuickAdapter<PretendVo.Pretend, BaseView
         ImageView ivPic = helper.getView(R.id.iv_pic);
         // Decoding at a fixed 64dp square keeps every icon the same size whatever the source image
         // is.
-        int iconSize = DensityUtil.dp2px(mContext, 64.0F);
-        Glide.with(mContext)
+        int iconSize = DensityUtil.dp2px(getContext(), 64.0F);
+        Glide.with(getContext())
                 .load(item.getImage())
                 .apply(new RequestOptions().placeholder(R.mipmap.ic_default_icon).override(iconSize, iconSize))
                 .into(ivPic);
 
-        helper.m(R.id.tv_name, item.getName());
-        helper.m(R.id.tv_desc, item.getDescription());
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_desc, item.getDescription());
     }
 }

@@ -50,7 +50,7 @@ public class PretendFragment extends BaseFragment<PretendPresenter> implements P
         // calling notifyDataChanged is enough. Swapping in a new list would leave the adapter
         // showing stale data.
         adapter = new PretendAdapter(presenter.getPretendList());
-        adapter.R((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         mRvMain.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRvMain.addItemDecoration(new SpacesItemDecoration(20, 1));
         mRvMain.setAdapter(adapter);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.Utils;
+import butterknife.internal.Utils;
 
 public class PretendFragment_ViewBinding implements Unbinder {
   public PretendFragment target;
@@ -19,7 +19,7 @@ public class PretendFragment_ViewBinding implements Unbinder {
   public PretendFragment_ViewBinding(PretendFragment target, View source) {
     this.target = target;
 
-    target.mRvMain = Utils.c(source, R.id.rv_main, "field 'mRvMain'", RecyclerView.class);
+    target.mRvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'mRvMain'", RecyclerView.class);
   }
 
   @Override

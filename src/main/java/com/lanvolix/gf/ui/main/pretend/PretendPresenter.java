@@ -26,10 +26,10 @@ public class PretendPresenter extends BasePresenter<PretendView> implements Pret
     public void loadPretends(int type) {
         view.showWaitingDialog();
         repository.getPretendList(type)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(result -> onPretendsLoaded(result), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(result -> onPretendsLoaded(result), getErrorConsumer());
     }
 
     /**

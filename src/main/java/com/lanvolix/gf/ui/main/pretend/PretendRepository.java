@@ -5,11 +5,12 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import x3.PretendModel;
+import io.reactivex.schedulers.Schedulers;
 
 public class PretendRepository implements PretendModel {
 
@@ -20,11 +21,11 @@ public class PretendRepository implements PretendModel {
     }
 
     @Override
-    public h_2<List<PretendVo.Pretend>> getPretendList(int type) {
+    public Observable<List<PretendVo.Pretend>> getPretendList(int type) {
         return retrofitUtil.getPretendList(type)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> extractGoodsList(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> extractGoodsList(data));
     }
 
     /**

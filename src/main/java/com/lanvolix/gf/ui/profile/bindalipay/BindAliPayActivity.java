@@ -10,15 +10,15 @@ import butterknife.OnClick;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.ui.base.BaseActivity;
 
-import events.EventTracker;
+import util.EventTracker;
 
 import alipay.BindAliPayView;
 
 public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implements BindAliPayView {
 
-  @BindView
+  @BindView(R.id.et_name)
   public EditText mEtName;
-  @BindView
+  @BindView(R.id.et_tel)
   public EditText mEtTel;
 
   @Override
@@ -77,7 +77,7 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
    */
   @Override
   public void onBindSuccess() {
-    EventTracker.track("event_change_ali_account");
+    EventTracker.onEvent("event_change_ali_account");
     logMessage("绑定成功！");
     finish();
   }

@@ -3,14 +3,14 @@ package com.lanvolix.gf.ui.profile.bindalipay;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
 import alipay.BindAliPayRepository;
-import alipay.BindAliPayRepositoryImpl;
 import alipay.BindAliPayView;
+import app.bindalipay.BindAliPayModel;
 
 public class BindAliPayPresenter extends BasePresenter<BindAliPayView> implements BindAliPayContract$Presenter {
 
   public BindAliPayRepository repository;
 
-  public BindAliPayPresenter(BindAliPayRepositoryImpl repository) {
+  public BindAliPayPresenter(BindAliPayModel repository) {
     this.repository = repository;
   }
 
@@ -21,10 +21,10 @@ public class BindAliPayPresenter extends BasePresenter<BindAliPayView> implement
   public void bindAliPay(String account, String name) {
     view.showWaitingDialog();
     repository.bindAliPay(account, name)
-        .t(getSchedulers())
-        .h(getCompleteAction())
-        .f(bindUntilDestroy())
-        .c(this::onBindSuccess, getErrorConsumer());
+        .observeOn(getSchedulers())
+        .doFinally(getCompleteAction())
+        .as(bindUntilDestroy())
+        .subscribe(this::onBindSuccess, getErrorConsumer());
   }
 
   private void onBindSuccess(Object result) throws Exception {

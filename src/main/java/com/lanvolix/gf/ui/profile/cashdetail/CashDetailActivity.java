@@ -15,7 +15,7 @@ import com.lanvolix.gf.ui.base.BaseActivity;
 import com.lanvolix.gf.ui.profile.cashin.CashInActivity;
 import com.lanvolix.gf.ui.profile.cashout.CashOutActivity;
 
-import loadmore.LoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 
 import cashflow.CashDetailView;
 
@@ -23,15 +23,15 @@ import cashflow.CashDetailView;
  * Balance history screen: shows the total and verify amounts, lists records page by page, and
  * reloads on money or cash-out change events.
  */
-public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implements CashDetailView, LoadMoreListener {
+public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implements CashDetailView, OnLoadMoreListener {
 
   public CashDetailAdapter adapter;
 
-  @BindView
+  @BindView(R.id.rv_detail)
   public SuperRecyclerView mSrvDetail;
-  @BindView
+  @BindView(R.id.tv_money)
   public TextView mTvMoney;
-  @BindView
+  @BindView(R.id.tv_verify_money)
   public TextView mTvVerifyMoney;
 
   @Override

@@ -6,8 +6,8 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.cashdetail.CashDetailModel;
 import cashflow.CashDetailRepository;
-import cashflow.CashDetailRepositoryImpl;
 import cashflow.CashDetailView;
 
 public class CashDetailPresenter extends BasePresenter<CashDetailView> implements CashDetailContract$Presenter{
@@ -24,20 +24,21 @@ public class CashDetailPresenter extends BasePresenter<CashDetailView> implement
    */
   public boolean loadingMore = false;
 
-  public CashDetailPresenter(CashDetailRepositoryImpl repository) {
+  public CashDetailPresenter(CashDetailModel repository) {
     this.repository = repository;
     this.records = new ArrayList<>();
   }
 
   public void loadData() {
     if (!loadingMore) {
+      pageNum = 1;
       view.showWaitingDialog();
     }
     repository.fetchDetails(pageNum, pageSize)
-        .t(getSchedulers())
-        .h(this::hideLoading)
-        .f(bindUntilDestroy())
-        .c(this::onDataLoaded, getErrorConsumer());
+        .observeOn(getSchedulers())
+        .doFinally(this::hideLoading)
+        .as(bindUntilDestroy())
+        .subscribe(this::onDataLoaded, e -> { if (loadingMore) { loadingMore = false; pageNum--; view.onLoadMoreComplete(); } getErrorConsumer().accept(e); });
   }
 
   private void hideLoading() throws Exception {

@@ -80,7 +80,7 @@ public class CashInActivity extends BaseActivity<CashInPresenter> implements Cas
         mRvMoney.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(this, 14.0F), 3));
         // Tapping a preset makes it the single selection and copies its amount into the input
         // field, which is what the invest button reads.
-        moneyAdapter.R((adapter, view, position) -> {
+        moneyAdapter.setOnItemClickListener((adapter, view, position) -> {
             MoneyItem moneyItem = moneyItems.get(position);
             moneyAdapter.select(moneyItem, position);
             mEtMoney.setText(String.valueOf(moneyItem.getMoney()));

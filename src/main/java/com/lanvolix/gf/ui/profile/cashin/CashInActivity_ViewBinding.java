@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects layout views to CashInActivity fields and routes clicks on both buttons to its onClick.
@@ -32,23 +32,23 @@ public class CashInActivity_ViewBinding implements Unbinder {
   public CashInActivity_ViewBinding(final CashInActivity target, View source) {
     this.target = target;
 
-    target.mLlContent = c_2.c(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mRvMoney = c_2.c(source, R.id.rv_money, "field 'mRvMoney'", RecyclerView.class);
-    target.mEtMoney = c_2.c(source, R.id.et_money, "field 'mEtMoney'", EditText.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mRvMoney = Utils.findRequiredViewAsType(source, R.id.rv_money, "field 'mRvMoney'", RecyclerView.class);
+    target.mEtMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'mEtMoney'", EditText.class);
     View view;
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_invest, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_invest, "method 'onClick'");
     investView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

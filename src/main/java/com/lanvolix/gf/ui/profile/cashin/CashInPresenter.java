@@ -44,7 +44,7 @@ public class CashInPresenter extends BasePresenter<CashInView>
         // failure message.
         if ("1".equals(orderInfo.getPayFlag())) {
             view.onPaySuccess();
-            EventTracker.track("event_change_money");
+            EventTracker.onEvent("event_change_money");
         } else {
             view.logMessage("支付失败！");
         }
@@ -76,7 +76,7 @@ public class CashInPresenter extends BasePresenter<CashInView>
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
             view.onPaySuccess();
-            EventTracker.track("event_change_money");
+            EventTracker.onEvent("event_change_money");
         } else {
             view.logMessage("支付失败！");
             Log.e("test", payResult.toString());
@@ -90,10 +90,10 @@ public class CashInPresenter extends BasePresenter<CashInView>
     public void checkOrder() {
         view.showWaitingDialog();
         investRepository.getOrderInfo(prePayInfo.getOutTradeNo())
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(
                         this::onOrderChecked,
                         getErrorConsumer()
                 );
@@ -120,11 +120,11 @@ public class CashInPresenter extends BasePresenter<CashInView>
     public void wxPay(String money) {
         view.showWaitingDialog();
         investRepository.getPrePayInfo(money)
-                .s(this::savePrePayInfo)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(
+                .map(this::savePrePayInfo)
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(
                         PayUtil::startWxPay,
                         getErrorConsumer()
                 );
@@ -136,11 +136,11 @@ public class CashInPresenter extends BasePresenter<CashInView>
     public void aliPay(String money) {
         view.showWaitingDialog();
         investRepository.getPrePayInfoAli(money)
-                .s(this::payWithAli)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(
+                .map(this::payWithAli)
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(
                         this::onAliPayResult,
                         getErrorConsumer()
                 );

@@ -94,7 +94,7 @@ public class InvestPpw extends DimPopupWindow {
             case R.id.tv_commit:
                 // With neither box checked no method is chosen, and the popup stays open.
                 if (!mCbWx.isChecked() && !mCbAli.isChecked()) {
-                    LogUtil.showToast("请选择支付方式！");
+                    LogUtil.show("请选择支付方式！");
                     return;
                 }
                 // When callback is null nothing is paid and the popup is not dismissed.

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects popup views to InvestPpw fields and sends clicks on the two checkboxes, close and
@@ -33,41 +33,41 @@ public class InvestPpw_ViewBinding implements Unbinder {
   public InvestPpw_ViewBinding(final InvestPpw target, View source) {
     this.target = target;
 
-    target.mTvMoney = c_2.c(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
     View view;
     // Each checkbox is both a bound field and a click target, so the view looked up here is reused
     // for the field, the listener and unbind.
-    view = c_2.b(source, R.id.cb_wx, "field 'mCbWx' and method 'onClick'");
-    target.mCbWx = c_2.a(view, R.id.cb_wx, "field 'mCbWx'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_wx, "field 'mCbWx' and method 'onClick'");
+    target.mCbWx = Utils.castView(view, R.id.cb_wx, "field 'mCbWx'", AppCompatCheckBox.class);
     wxCheckBoxView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.cb_ali, "field 'mCbAli' and method 'onClick'");
-    target.mCbAli = c_2.a(view, R.id.cb_ali, "field 'mCbAli'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_ali, "field 'mCbAli' and method 'onClick'");
+    target.mCbAli = Utils.castView(view, R.id.cb_ali, "field 'mCbAli'", AppCompatCheckBox.class);
     aliCheckBoxView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_commit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     commitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -2,6 +2,7 @@ package com.lanvolix.gf.ui.profile.cashin;
 
 import contract.InvestDataSource;
 
+import com.lanvolix.gf.entity.LoginUser;
 import com.lanvolix.gf.entity.ali.PrePayInfoAli;
 import com.lanvolix.gf.entity.wx.OrderInfo;
 import com.lanvolix.gf.entity.wx.PrePayInfo;
@@ -9,11 +10,11 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import model.BaseModel;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 投资 数据仓库, 负责从网络中拉取数据
@@ -31,36 +32,46 @@ public class InvestRepository extends BaseModel implements InvestDataSource {
      * that unwraps the data.
      */
     @Override
-    public h_2<PrePayInfo> getPrePayInfo(String money) {
+    public Observable<PrePayInfo> getPrePayInfo(String money) {
         return retrofitUtil.investMoney(money)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(
                         InvestRepository::parsePrePayInfo
                 )
                 ;
     }
 
     @Override
-    public h_2<PrePayInfoAli> getPrePayInfoAli(String money) {
+    public Observable<PrePayInfoAli> getPrePayInfoAli(String money) {
         return retrofitUtil.investMoneyByAliPay(money)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(
                         InvestRepository::parsePrePayInfoAli
                 )
                 ;
     }
 
     @Override
-    public h_2<OrderInfo> getOrderInfo(String out_trade_no) {
+    public Observable<OrderInfo> getOrderInfo(String out_trade_no) {
         return retrofitUtil.checkOrder(out_trade_no)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(
                         InvestRepository::parseOrderInfo
                 )
                 ;
+    }
+
+    @Override
+    public boolean hasRegisteredPhone() {
+        return hasPhoneBound();
+    }
+
+    @Override
+    public LoginUser getUserInfo() {
+        return getLoginUser();
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.lanvolix.gf.ui.profile.cashin;
 
+import android.widget.Checkable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.MoneyItem;
 
@@ -23,9 +25,9 @@ public class MoneyAdapter extends BaseQuickAdapter<MoneyItem, BaseViewHolder> {
     }
 
     @Override
-    public void n(@NonNull BaseViewHolder helper, MoneyItem item) {
-        helper.m(R.id.tv_money, item.getMoney() + "元");
-        helper.i(R.id.tv_money, item.isChecked());
+    public void convert(@NonNull BaseViewHolder helper, MoneyItem item) {
+        helper.setText(R.id.tv_money, item.getMoney() + "元");
+        ((Checkable) helper.getView(R.id.tv_money)).setChecked(item.isChecked());
     }
 
 

@@ -1,6 +1,6 @@
 package com.lanvolix.gf.ui.profile.changephone;
 
-import analytics.EventTracker;
+import util.EventTracker;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,13 +15,13 @@ import changephonecontract.ChangePhoneView;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.ui.base.BaseActivity;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import k5.b_2;
+import io.reactivex.disposables.Disposable;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 修改绑定号码
@@ -37,7 +37,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
     @BindView(R.id.tv_get_short)
     public TextView    mTvGetShort;
 
-    public b_2 countdown;
+    public Disposable countdown;
 
     @Override
     public int getLayoutId() {
@@ -74,12 +74,12 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
         // it.
         mTvGetShort.setEnabled(false);
         // 60 秒倒计时，每秒刷新一次按钮文字
-        countdown = h_2.q(1L, TimeUnit.SECONDS)
-                .D(a_2.b())
-                .E(60L)
-                .t(getSchedulers())
-                .f(bindUntilDestroy())
-                .b(this::updateCountdown, ChangePhoneActivity::onCountdownError, this::resetGetCodeButton);
+        countdown = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .take(60L)
+                .observeOn(getSchedulers())
+                .as(bindUntilDestroy())
+                .subscribe(this::updateCountdown, ChangePhoneActivity::onCountdownError, this::resetGetCodeButton);
         presenter.requestShortCode(tel);
     }
 

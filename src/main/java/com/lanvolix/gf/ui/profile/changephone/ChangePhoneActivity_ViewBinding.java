@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views to ChangePhoneActivity. Each clickable view is kept so that unbind can detach
@@ -32,33 +32,33 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtTel = c_2.c(source, R.id.et_tel, "field 'mEtTel'", EditText.class);
-    target.mEtShort = c_2.c(source, R.id.et_short, "field 'mEtShort'", EditText.class);
+    target.mEtTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'mEtTel'", EditText.class);
+    target.mEtShort = Utils.findRequiredViewAsType(source, R.id.et_short, "field 'mEtShort'", EditText.class);
     // tv_get_short is both a field and a click source, so the view is looked up once and then cast
     // for the field.
-    view = c_2.b(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
-    target.mTvGetShort = c_2.a(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
+    target.mTvGetShort = Utils.castView(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
     viewGetShort = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
     // iv_back is bound only for clicks and has no field.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c_2.b(source, R.id.tv_commit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     viewCommit = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

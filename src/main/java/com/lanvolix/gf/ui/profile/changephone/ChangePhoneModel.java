@@ -6,13 +6,13 @@ import com.lanvolix.gf.entity.ShortCode;
 import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import model.BaseModel;
 
 import app.network.service.ShortCodeService;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ChangePhoneModel extends BaseModel implements ChangePhoneDataSource {
 
@@ -25,18 +25,18 @@ public class ChangePhoneModel extends BaseModel implements ChangePhoneDataSource
     }
 
     @Override
-    public h_2<ShortCode> getShortCode(String tel) {
+    public Observable<ShortCode> getShortCode(String tel) {
         // The type argument differs per screen: "4" here and "3" on the password screen.
         return codeService.getTelShortCode(tel, "4");
     }
 
     @Override
-    public h_2<Object> changePhone(String phone, String code) {
+    public Observable<Object> changePhone(String phone, String code) {
         // The response passes through NetPreFunction and is then replaced by a plain Object, so
         // callers see only success or error.
         return retrofit.changePhone(phone, code)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> new Object());
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> new Object());
     }
 }

@@ -25,10 +25,10 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> impleme
     public void changePhone(String phone, String code) {
         view.showWaitingDialog();
         model.changePhone(phone, code)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::handleChangeSuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::handleChangeSuccess, getErrorConsumer());
     }
 
     /**
@@ -41,10 +41,10 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> impleme
     public void requestShortCode(String tel) {
         view.showWaitingDialog();
         model.getShortCode(tel)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::handleShortCode, this::handleShortCodeError);
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::handleShortCode, this::handleShortCodeError);
     }
 
     private void handleShortCode(ShortCode shortCode) throws Exception {

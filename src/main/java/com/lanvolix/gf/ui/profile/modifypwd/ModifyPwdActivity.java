@@ -14,17 +14,17 @@ import butterknife.OnClick;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.ui.base.BaseActivity;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import k5.b_2;
+import io.reactivex.disposables.Disposable;
 
 import modifypwdcontract.ModifyPwdView;
 
 import app.util.ClipboardHelper;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 修改密码或忘记密码
@@ -60,7 +60,7 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
     @BindView(R.id.tv_commit)
     public TextView mTvCommit;
 
-    public b_2 countdown;
+    public Disposable countdown;
 
     /**
      * Builds the launch intent, storing toModify under EXTRA_MODIFY.
@@ -108,12 +108,12 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
         }
         mTvGetShort.setEnabled(false);
         // 60 秒倒计时，每秒刷新一次按钮文字
-        countdown = h_2.q(1L, TimeUnit.SECONDS)
-                .D(a_2.b())
-                .E(60L)
-                .t(getSchedulers())
-                .f(bindUntilDestroy())
-                .b(this::updateCountdown, ModifyPwdActivity::onCountdownError, this::resetGetCodeButton);
+        countdown = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .take(60L)
+                .observeOn(getSchedulers())
+                .as(bindUntilDestroy())
+                .subscribe(this::updateCountdown, ModifyPwdActivity::onCountdownError, this::resetGetCodeButton);
         presenter.requestShortCode(tel);
     }
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views to ModifyPwdActivity. Each clickable view is kept so that unbind can detach its
@@ -33,39 +33,39 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlPhone = c_2.c(source, R.id.ll_phone, "field 'mLlPhone'", LinearLayout.class);
-    target.mEtTel = c_2.c(source, R.id.et_tel, "field 'mEtTel'", EditText.class);
-    target.mEtShort = c_2.c(source, R.id.et_short, "field 'mEtShort'", EditText.class);
+    target.mLlPhone = Utils.findRequiredViewAsType(source, R.id.ll_phone, "field 'mLlPhone'", LinearLayout.class);
+    target.mEtTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'mEtTel'", EditText.class);
+    target.mEtShort = Utils.findRequiredViewAsType(source, R.id.et_short, "field 'mEtShort'", EditText.class);
     // tv_get_short is both a field and a click source, so the view is looked up once and then cast
     // for the field.
-    view = c_2.b(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
-    target.mTvGetShort = c_2.a(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_short, "field 'mTvGetShort' and method 'onClick'");
+    target.mTvGetShort = Utils.castView(view, R.id.tv_get_short, "field 'mTvGetShort'", TextView.class);
     viewGetShort = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.mLlPwd = c_2.c(source, R.id.ll_pwd, "field 'mLlPwd'", LinearLayout.class);
-    target.mEtPwd = c_2.c(source, R.id.et_pwd, "field 'mEtPwd'", EditText.class);
-    target.mEtVerifyPwd = c_2.c(source, R.id.et_verify_pwd, "field 'mEtVerifyPwd'", EditText.class);
+    target.mLlPwd = Utils.findRequiredViewAsType(source, R.id.ll_pwd, "field 'mLlPwd'", LinearLayout.class);
+    target.mEtPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'mEtPwd'", EditText.class);
+    target.mEtVerifyPwd = Utils.findRequiredViewAsType(source, R.id.et_verify_pwd, "field 'mEtVerifyPwd'", EditText.class);
     // tv_commit is likewise both a field and a click source, and is looked up once.
-    view = c_2.b(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
-    target.mTvCommit = c_2.a(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'mTvCommit' and method 'onClick'");
+    target.mTvCommit = Utils.castView(view, R.id.tv_commit, "field 'mTvCommit'", TextView.class);
     viewCommit = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
     // iv_back is bound only for clicks and has no field.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

@@ -4,7 +4,7 @@ import com.lanvolix.gf.entity.ShortCode;
 import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import model.BaseModel;
 
@@ -12,7 +12,7 @@ import modifypwdcontract.ModifyPwdDataSource;
 
 import app.network.service.ShortCodeService;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class ModifyPwdModel extends BaseModel implements ModifyPwdDataSource {
 
@@ -25,17 +25,17 @@ public class ModifyPwdModel extends BaseModel implements ModifyPwdDataSource {
     }
 
     @Override
-    public h_2<Object> resetPassword(String tel, String password, String code) {
+    public Observable<Object> resetPassword(String tel, String password, String code) {
         // This calls forgetPwd. The response passes through NetPreFunction and is then replaced by
         // a plain Object, so callers see only success or error.
         return retrofit.forgetPwd(tel, password, code)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> new Object());
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> new Object());
     }
 
     @Override
-    public h_2<ShortCode> getShortCode(String phone) {
+    public Observable<ShortCode> getShortCode(String phone) {
         // The type argument differs per screen: "3" here and "4" on the change-phone screen.
         return codeService.getTelShortCode(phone, "3");
     }

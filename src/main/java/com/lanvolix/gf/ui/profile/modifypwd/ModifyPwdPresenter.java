@@ -17,10 +17,10 @@ public class ModifyPwdPresenter extends BasePresenter<ModifyPwdView> implements 
     public void requestShortCode(String tel) {
         view.showWaitingDialog();
         model.getShortCode(tel)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::handleShortCode, this::handleShortCodeError);
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::handleShortCode, this::handleShortCodeError);
     }
 
     /**
@@ -46,10 +46,10 @@ public class ModifyPwdPresenter extends BasePresenter<ModifyPwdView> implements 
     public void changePassword(String tel, String pwd, String code) {
         view.showWaitingDialog();
         model.resetPassword(tel, pwd, code)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::handleSuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::handleSuccess, getErrorConsumer());
     }
 
     private void handleSuccess(Object o) throws Exception {

@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import base.UserCache;
+import app.data.UserCache;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import capture.ImageCaptureConfig;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -47,16 +47,16 @@ import datepicker.DatePicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.PermissionRequester;
+import com.permissionx.guolindev.PermissionX;
 
 import picker.PickerBuilder;
-import picker.PictureMimeType;
+import com.zhihu.matisse.MimeType;
 
-import tools.ImageLoaderEngine;
+import util.ImageLoaderEngine;
 import tools.TimeUtils;
 
 import app.util.AppUtils;
-import util.WxLoginHelper;
+import app.util.WeChatLoginHelper;
 
 /**
  * Profile editing screen. It shows the cached user and lets the user edit nickname, birthday, sex
@@ -220,7 +220,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.ll_avatar:
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             .request(this::openAvatarPicker);
         break;
@@ -257,7 +257,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
           RegisterPhoneActivity.start(PersonInfoActivity.this, -1);
           return;
         }
-        startActivity(ChangePhoneActivity.class);
+        openActivity(ChangePhoneActivity.class);
         break;
       case R.id.tv_save:
         String nickName = mTvNickName.getText().toString();
@@ -276,7 +276,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         break;
       case R.id.tv_bind_wx:
         if (mTvBindWx.isChecked()) {
-          WxLoginHelper.login(this);
+          WeChatLoginHelper.requestLogin(this);
         } else {
           // 解绑，先判断是否已完善资料
           boolean profileComplete = presenter.isProfileComplete();
@@ -299,13 +299,13 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
 
         break;
       case R.id.tv_pay_url:
-        PermissionRequester.with(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             .request(this::openPayUrlPicker);
         break;
       case R.id.tv_bind_ali:
         if (mTvBindAli.isChecked()) {
-          startActivity(BindAliPayActivity.class);
+          openActivity(BindAliPayActivity.class);
         } else {
           String bindPhne = presenter.getBindPhone();
           UnBindWxActivity.startChangeAliPay(this, bindPhne);
@@ -398,10 +398,10 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
       List<String> deniedPermissions) {
     if (allGranted == true) {
       PickerBuilder.from(this)
-          .chooseTypes(PictureMimeType.ofImage())
+          .chooseTypes(MimeType.ofImage())
           .capture(true)
           .imageEngine(new ImageLoaderEngine()) // 设置图片加载引擎
-          .captureConfig(new ImageCaptureConfig(true, getPackageName() + ".share"))
+          .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
           .forResult(100);
     }
   }
@@ -410,10 +410,10 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
       List<String> deniedPermissions) {
     if (allGranted == true) {
       PickerBuilder.from(this)
-          .chooseTypes(PictureMimeType.ofImage())
+          .chooseTypes(MimeType.ofImage())
           .capture(true)
           .imageEngine(new ImageLoaderEngine()) // 设置图片加载引擎
-          .captureConfig(new ImageCaptureConfig(true, getPackageName() + ".share"))
+          .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
           .forResult(101);
     }
   }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -53,97 +53,97 @@ public class PersonInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mIvAvatar = ViewFinder.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mTvNickName = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
-    target.mTvBirthday = ViewFinder.findRequiredViewAsType(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
-    target.mTvSex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
-    target.mTvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
-    target.mTvWx = ViewFinder.findRequiredViewAsType(source, R.id.tv_wx, "field 'mTvWx'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_bind_wx, "field 'mTvBindWx' and method 'onClick'");
-    target.mTvBindWx = ViewFinder.castView(view, R.id.tv_bind_wx, "field 'mTvBindWx'", CheckedTextView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mTvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
+    target.mTvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+    target.mTvWx = Utils.findRequiredViewAsType(source, R.id.tv_wx, "field 'mTvWx'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bind_wx, "field 'mTvBindWx' and method 'onClick'");
+    target.mTvBindWx = Utils.castView(view, R.id.tv_bind_wx, "field 'mTvBindWx'", CheckedTextView.class);
     viewBindWx = view;
-    // DebouncingClickListener drops rapid repeat taps, so one tap starts at most one picker,
+    // DebouncingOnClickListener drops rapid repeat taps, so one tap starts at most one picker,
     // dialog or request.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTvAli = ViewFinder.findRequiredViewAsType(source, R.id.tv_ali, "field 'mTvAli'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_bind_ali, "field 'mTvBindAli' and method 'onClick'");
-    target.mTvBindAli = ViewFinder.castView(view, R.id.tv_bind_ali, "field 'mTvBindAli'", CheckedTextView.class);
+    target.mTvAli = Utils.findRequiredViewAsType(source, R.id.tv_ali, "field 'mTvAli'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_bind_ali, "field 'mTvBindAli' and method 'onClick'");
+    target.mTvBindAli = Utils.castView(view, R.id.tv_bind_ali, "field 'mTvBindAli'", CheckedTextView.class);
     viewBindAli = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_pay_url, "field 'mTvPayUrl' and method 'onClick'");
-    target.mTvPayUrl = ViewFinder.castView(view, R.id.tv_pay_url, "field 'mTvPayUrl'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pay_url, "field 'mTvPayUrl' and method 'onClick'");
+    target.mTvPayUrl = Utils.castView(view, R.id.tv_pay_url, "field 'mTvPayUrl'", CheckedTextView.class);
     viewPayUrl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mEtInviteCode = ViewFinder.findRequiredViewAsType(source, R.id.et_invite_code, "field 'mEtInviteCode'", EditText.class);
-    target.mLlPayUrl = ViewFinder.findRequiredViewAsType(source, R.id.ll_pay_url, "field 'mLlPayUrl'", LinearLayout.class);
+    target.mEtInviteCode = Utils.findRequiredViewAsType(source, R.id.et_invite_code, "field 'mEtInviteCode'", EditText.class);
+    target.mLlPayUrl = Utils.findRequiredViewAsType(source, R.id.ll_pay_url, "field 'mLlPayUrl'", LinearLayout.class);
     // The rows from here on are bound only for their clicks and get no field on the activity.
-    view = ViewFinder.findRequiredView(source, R.id.ll_avatar, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_avatar, "method 'onClick'");
     viewAvatar = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     viewSave = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_birthday, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_birthday, "method 'onClick'");
     viewBirthday = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_sex, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_sex, "method 'onClick'");
     viewSex = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_nick_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_nick_name, "method 'onClick'");
     viewNickName = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_change_phone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_change_phone, "method 'onClick'");
     viewChangePhone = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

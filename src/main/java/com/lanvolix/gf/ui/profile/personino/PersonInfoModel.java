@@ -1,6 +1,6 @@
 package com.lanvolix.gf.ui.profile.personino;
 
-import base.BaseModel;
+import model.BaseModel;
 
 import com.lanvolix.gf.entity.LoginUser;
 import com.lanvolix.gf.entity.UseInfo;
@@ -10,9 +10,9 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import contract.IPersonInfoModel;
 
-import reactive.Stream;
+import io.reactivex.Observable;
 
-import scheduler.ThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.network.service.ImageUploadService;
 import app.network.service.UserInfoService;
@@ -33,10 +33,10 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
   }
 
   @Override
-  public Stream<LoginUser.User> uploadPayUrl(String paymentQR) {
+  public Observable<LoginUser.User> uploadPayUrl(String paymentQR) {
     // NetPreFunction handles each response before its data is read.
     return retrofitUtil.uploadPayUrl(paymentQR)
-        .subscribeOn(ThreadSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .map(new NetPreFunction<>())
         .map(responseData -> {
           UseInfo useInfo = (UseInfo) responseData.getData();
@@ -48,24 +48,24 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
   }
 
   @Override
-  public Stream<LoginUser.User> fetchUserInfo() {
+  public Observable<LoginUser.User> fetchUserInfo() {
     // Delegates to userStore and writes nothing to the login cache here.
     return userStore.getUserInfo();
   }
 
   @Override
-  public Stream<LoginUser.User> changePersonInfo(String nickName, String patientUserId,
+  public Observable<LoginUser.User> changePersonInfo(String nickName, String patientUserId,
       String sex, String birthday, String agentCode) {
     return retrofitUtil.changePersonInfo(nickName, patientUserId, sex, birthday, agentCode)
-        .subscribeOn(ThreadSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .map(new NetPreFunction<>())
         .map(responseData -> saveUserFromResponse(responseData));
   }
 
   @Override
-  public Stream<LoginUser.User> uploadAvatar(String avatarImg) {
+  public Observable<LoginUser.User> uploadAvatar(String avatarImg) {
     return retrofitUtil.uploadAvatar(avatarImg)
-        .subscribeOn(ThreadSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .map(new NetPreFunction<>())
         .map(responseData -> saveAvatarResponse(responseData));
   }
@@ -88,9 +88,14 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
   }
 
   @Override
-  public Stream<LoginUser.User> updateWxOpenId(String type, String code) {
+  public boolean isProfileComplete() {
+    return !"0".equals(getLoginUser().getUser().getPerfectData());
+  }
+
+  @Override
+  public Observable<LoginUser.User> updateWxOpenId(String type, String code) {
     return retrofitUtil.updateWxOpenId(type, code)
-        .subscribeOn(ThreadSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .map(new NetPreFunction<>())
         .map(responseData -> saveWxBindResponse(code, responseData));
   }

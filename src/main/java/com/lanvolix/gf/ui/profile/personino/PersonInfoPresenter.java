@@ -6,14 +6,14 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import contract.IPersonInfoModel;
 import contract.PersonInfoView;
 
-import reactive.Stream;
-import reactive.UploadSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import scheduler.ThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import tools.EventTracker;
+import util.EventTracker;
 
-import app.util.Base64Utils;
+import app.util.ImageUtil;
 
 /**
  * Mediates between the screen and the model. Every request shows loading and ends it through
@@ -38,13 +38,13 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
 
   public void loadUserInfo() {
     view.showLoading();
-    model.fetchUserInfo().observeOn(getSchedulers()).doFinally(getCompleteAction()).compose(bindToLifecycle())
+    model.fetchUserInfo().observeOn(getSchedulers()).doFinally(getCompleteAction()).as(bindToLifecycle())
         .subscribe(user -> onUserInfoUpdated(user), getErrorConsumer());
   }
 
   public void bindWx(String type, String code) {
     view.showLoading();
-    model.updateWxOpenId(type, code).observeOn(getSchedulers()).doFinally(getCompleteAction()).compose(bindUntilDestroy())
+    model.updateWxOpenId(type, code).observeOn(getSchedulers()).doFinally(getCompleteAction()).as(bindUntilDestroy())
         .subscribe(user -> onWxBindResult(type, user), getErrorConsumer());
   }
 
@@ -55,28 +55,28 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
 
   public void uploadAvatar(String avatarPath) {
     view.showLoading();
-    // Reading and Base64-encoding the file run on the io scheduler, off the UI thread.
-    Stream.just(avatarPath)
-        .subscribeOn(ThreadSchedulers.io())
+    // Preparing the file for upload runs on the io scheduler, off the UI thread.
+    Observable.just(avatarPath)
+        .subscribeOn(Schedulers.io())
         .flatMap(path -> uploadAvatarRequest(path))
         .observeOn(getSchedulers()).doFinally(getCompleteAction())
-        .compose(bindToLifecycle())
+        .as(bindToLifecycle())
         .subscribe(user -> refreshAvatarAndUser(avatarPath, user), getErrorConsumer());
   }
 
   public void uploadPayUrl(String payUrlPath) {
     view.showLoading();
-    Stream.just(payUrlPath)
-        .subscribeOn(ThreadSchedulers.io())
+    Observable.just(payUrlPath)
+        .subscribeOn(Schedulers.io())
         .flatMap(path -> uploadPayUrlRequest(path))
         .observeOn(getSchedulers())
         .doFinally(getCompleteAction())
-        .compose(bindToLifecycle())
+        .as(bindToLifecycle())
         .subscribe(user -> onPayUrlUploaded(user), getErrorConsumer());
   }
 
-  private UploadSource uploadPayUrlRequest(String payUrlPath) throws Exception {
-    String payUrlData = Base64Utils.encodeFile(payUrlPath);
+  private ObservableSource<LoginUser.User> uploadPayUrlRequest(String payUrlPath) throws Exception {
+    String payUrlData = ImageUtil.prepareForUpload(payUrlPath);
     return model.uploadPayUrl(payUrlData);
   }
 
@@ -88,12 +88,12 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
   public void savePersonInfo(String nickName, String birthday, String sex, String inviteCode) {
     view.showLoading();
     model.changePersonInfo(nickName, userId, sex, birthday, inviteCode).observeOn(getSchedulers()).doFinally(getCompleteAction())
-        .compose(bindToLifecycle())
+        .as(bindToLifecycle())
         .subscribe(user -> onInfoSaved(user), getErrorConsumer());
   }
 
-  private UploadSource uploadAvatarRequest(String originPath) throws Exception {
-    String imageData = Base64Utils.encodeFile(originPath);
+  private ObservableSource<LoginUser.User> uploadAvatarRequest(String originPath) throws Exception {
+    String imageData = ImageUtil.prepareForUpload(originPath);
     return model.uploadAvatar(imageData);
   }
 
@@ -106,7 +106,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
   private void onInfoSaved(LoginUser.User user) throws Exception {
     view.showUserInfo(user);
     // Broadcast after the form shows the saved user, so other screens can reload.
-    EventTracker.post("EVENT_CHANGE_PERSON_INFO");
+    EventTracker.onEvent("EVENT_CHANGE_PERSON_INFO");
     view.showMessage("保存成功");
   }
 

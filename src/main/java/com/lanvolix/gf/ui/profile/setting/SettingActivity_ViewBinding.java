@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import binding.DebouncingClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires SettingActivity's fields and click handlers to the given root view. Everything set up here
@@ -51,30 +51,30 @@ public class SettingActivity_ViewBinding implements Unbinder {
     View view;
     // Each id is looked up as required. The text names the field and the method that depend on
     // that id.
-    view = ViewFinder.findRequiredView(source, R.id.ll_reset_pwd, "field 'mLlResetPwd' and method 'onClick'");
-    target.mLlResetPwd = ViewFinder.castView(view, R.id.ll_reset_pwd, "field 'mLlResetPwd'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_reset_pwd, "field 'mLlResetPwd' and method 'onClick'");
+    target.mLlResetPwd = Utils.castView(view, R.id.ll_reset_pwd, "field 'mLlResetPwd'", LinearLayout.class);
     resetPwdView = view;
     // Every listener forwards to the single onClick, which branches on the view id. The handler is
-    // written as doClick, not onClick, because it goes through DebouncingClickListener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // written as doClick, not onClick, because it goes through DebouncingOnClickListener.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_suggestion, "field 'mLlSuggestion' and method 'onClick'");
-    target.mLlSuggestion = ViewFinder.castView(view, R.id.ll_suggestion, "field 'mLlSuggestion'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_suggestion, "field 'mLlSuggestion' and method 'onClick'");
+    target.mLlSuggestion = Utils.castView(view, R.id.ll_suggestion, "field 'mLlSuggestion'", LinearLayout.class);
     suggestionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_logout, "field 'mTvLogout' and method 'onClick'");
-    target.mTvLogout = ViewFinder.castView(view, R.id.tv_logout, "field 'mTvLogout'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_logout, "field 'mTvLogout' and method 'onClick'");
+    target.mTvLogout = Utils.castView(view, R.id.tv_logout, "field 'mTvLogout'", TextView.class);
     logoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -82,57 +82,57 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // From here on, views are bound for clicks only. The activity has no field for them, so unbind
     // clears just the three fields above.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_clear_cache, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_clear_cache, "method 'onClick'");
     clearCacheView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_version, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_version, "method 'onClick'");
     versionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_privacy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_privacy, "method 'onClick'");
     privacyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_license, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_license, "method 'onClick'");
     licenseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_logoff, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_logoff, "method 'onClick'");
     logoffView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_contract, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_contract, "method 'onClick'");
     contractView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

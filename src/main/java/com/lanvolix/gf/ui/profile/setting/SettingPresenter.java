@@ -20,16 +20,16 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Sett
     }
 
     /**
-     * Account deletion clears the session only on success. Errors go to the shared errorHandler
+     * Account deletion clears the session only on success. Errors go to the shared getErrorConsumer
      * and the user stays signed in.
      */
     public void requestLogOff(){
         view.showWaitingDialog();
         model.logOff()
-            .compose(lifecycleTransformer())
-            .observeOn(mainScheduler())
-            .doFinally(hideLoadingAction())
-            .subscribe(this::onLogoffSuccess, errorHandler());
+            .observeOn(getSchedulers())
+            .doFinally(getCompleteAction())
+            .as(bindUntilDestroy())
+            .subscribe(this::onLogoffSuccess, getErrorConsumer());
     }
 
     private void onLogoffSuccess(Object responseData) throws Exception {
@@ -44,9 +44,9 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Sett
     public void requestLogout() {
         view.showWaitingDialog();
         model.logout()
-            .compose(lifecycleTransformer())
-            .observeOn(mainScheduler())
-            .doFinally(finishAction())
+            .observeOn(getSchedulers())
+            .doFinally(getCompleteAction())
+            .as(bindUntilDestroy())
             .subscribe(this::onLogoutSuccess, this::onError);
     }
 

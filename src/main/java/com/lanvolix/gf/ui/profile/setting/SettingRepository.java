@@ -6,11 +6,11 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import settingcontract.SettingModel;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import mvpbase.BaseModel;
+import model.BaseModel;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network source for settings. Each request subscribes on the io scheduler and passes through

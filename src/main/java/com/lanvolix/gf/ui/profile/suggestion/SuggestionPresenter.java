@@ -15,15 +15,15 @@ public class SuggestionPresenter extends BasePresenter<SuggestionView> implement
 
     /**
      * doFinally hides the loading dialog after success and error alike. Failures go to the shared
-     * errorHandler.
+     * getErrorConsumer.
      */
     public void submitSuggestion(String suggestion){
         view.showWaitingDialog();
         model.suggest(suggestion)
-            .compose(lifecycleTransformer())
-            .observeOn(mainScheduler())
-            .doFinally(hideLoadingAction())
-            .subscribe(this::onSubmitSuccess, errorHandler());
+            .observeOn(getSchedulers())
+            .doFinally(getCompleteAction())
+            .as(bindUntilDestroy())
+            .subscribe(this::onSubmitSuccess, getErrorConsumer());
     }
 
     private void onSubmitSuccess(Object responseData) throws Exception {

@@ -6,9 +6,9 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import suggestioncontract.SuggestionModel;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the suggestion text unchanged, on the io scheduler, through NetPreFunction.

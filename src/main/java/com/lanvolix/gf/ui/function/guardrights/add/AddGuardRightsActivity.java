@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BonusAdapterListener;
+import listener.BonusAdapterListener;
 import guardrightscontract.AddGuardRightsView;
-import ui.ImageLoaderEngine;
+import util.ImageLoaderEngine;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,6 +28,10 @@ import com.lanvolix.gf.ui.function.mission.commit.MissionCommitActivity;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import com.permissionx.guolindev.PermissionX;
+import picker.PickerBuilder;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 /**
  * Form for filing a rights claim on an order. It needs a reason and at least one uploaded image,
@@ -130,13 +134,13 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
         if (result) {
             // Request code 100 must match the check in onActivityResult. The limit of 3 applies
             // per pick, not to the total, so repeated picks can add more.
-            u4.a_2.c(AddGuardRightsActivity.this)
-                    .a(u4.b_2.ofImage())
-                    .a(true)         // 是否显示拍摄图片
-                    .e(3)          // 图片的最大选择数量
-                    .d(new ImageLoaderEngine())
-                    .b(new y4.b_2(true, getPackageName() + ".share"))
-                    .c(100);
+            PickerBuilder.from(AddGuardRightsActivity.this)
+                    .chooseTypes(MimeType.ofImage())
+                    .capture(true)         // 是否显示拍摄图片
+                    .maxSelectable(3)          // 图片的最大选择数量
+                    .imageEngine(new ImageLoaderEngine())
+                    .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
+                    .forResult(100);
         }
     }
 
@@ -146,7 +150,7 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
     }
 
     @Override
-    public void onPicAction(int pos, int action, Object item) {
+    public void onItemAction(int pos, int action, Object item) {
         // Action 0 previews the item and 1 deletes it at pos. Any other value is ignored.
         if (action == 0) {
             String imgUrl = (String) item;
@@ -179,7 +183,7 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
         if (requestCode == 100) {
             List<String> picPaths = null;
             if (data != null) {
-                picPaths = u4.a_2.f(data);
+                picPaths = PickerBuilder.obtainPathResult(data);
             }
             // Null data and a null result both show the retry toast. An empty list adds nothing
             // and shows nothing.
@@ -208,11 +212,11 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
                 break;
             case R.id.iv_upload_pic:
                 // Both storage read and camera must be granted before the picker opens.
-                q1.b_2.b(this)
-                        .b(
+                PermissionX.init(this)
+                        .permissions(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA)
-                        .f(this::onPermissionResult);
+                        .request(this::onPermissionResult);
                 break;
             case R.id.tv_commit:
                 submit();

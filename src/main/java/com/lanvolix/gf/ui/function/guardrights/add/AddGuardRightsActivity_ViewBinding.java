@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views to fields and routes four ids to the single onClick(View). That method
@@ -35,45 +35,45 @@ public class AddGuardRightsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtReason = c_2.c(source, R.id.et_reason, "field 'mEtReason'", EditText.class);
-    target.mRvPic = c_2.c(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
-    target.mTvMissionTitle = c_2.c(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
-    target.mTvMissionTime = c_2.c(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
-    target.mTvMoney = c_2.c(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
-    target.mTvTime = c_2.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvNum = c_2.c(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mEtReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'mEtReason'", EditText.class);
+    target.mRvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
+    target.mTvMissionTitle = Utils.findRequiredViewAsType(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
+    target.mTvMissionTime = Utils.findRequiredViewAsType(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
     // One local is reused for each clickable view. The field copy lets unbind detach that view's
     // listener.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         // p0 is the clicked view. Passing it on lets onClick tell the four ids apart.
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_upload_pic, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_upload_pic, "method 'onClick'");
     uploadView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_commit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     commitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.ll_mission, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_mission, "method 'onClick'");
     missionView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

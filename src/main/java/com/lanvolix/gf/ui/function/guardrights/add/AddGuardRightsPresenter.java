@@ -2,15 +2,16 @@ package com.lanvolix.gf.ui.function.guardrights.add;
 
 import guardrightscontract.AddGuardRightsDataSource;
 import guardrightscontract.AddGuardRightsView;
-import h5.h_2;
-import h5.j_2;
-import app.util.Base64Utils;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import app.util.ImageUtil;
 
 import com.lanvolix.gf.entity.RightDetailVo;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> implements AddGuardRightsContract$Presenter {
 
@@ -32,10 +33,10 @@ public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> i
     public void submit(RightDetailVo.RightDetail detail) {
         view.showLoading();
         repository.addGuardRight(detail)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onSubmitResult, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onSubmitResult, getErrorConsumer());
     }
 
     private void onSubmitResult(Object result) throws Exception {
@@ -46,20 +47,20 @@ public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> i
         view.showLoading();
         // The path is encoded and uploaded off the caller's thread. picPaths then receives the
         // returned URL, not the local path.
-        h_2.r(path)
-                .D(z5.a_2.b())
-                .j(s -> buildUploadRequest(s))
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindToLifecycle())
-                .c(this::onUploaded, getErrorConsumer());
+        Observable.just(path)
+                .subscribeOn(Schedulers.io())
+                .flatMap(s -> buildUploadRequest(s))
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(this::onUploaded, getErrorConsumer());
     }
 
     /**
      * Base64 text is about 4/3 the size of its input, e.g. 3 MB of data becomes 4 MB of string.
      */
-    private j_2<String> buildUploadRequest(String path) throws Exception {
-        String base64 = Base64Utils.encode(path);
+    private ObservableSource<String> buildUploadRequest(String path) throws Exception {
+        String base64 = ImageUtil.prepareForUpload(path);
         return repository.uploadImage(base64);
     }
 

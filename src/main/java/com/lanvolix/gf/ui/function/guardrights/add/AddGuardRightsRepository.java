@@ -1,14 +1,15 @@
 package com.lanvolix.gf.ui.function.guardrights.add;
 
-import base.BaseModel;
+import model.BaseModel;
 import guardrightscontract.AddGuardRightsDataSource;
 import app.network.service.ImageUploadService;
-import h5.h_2;
+import io.reactivex.Observable;
 
 import com.lanvolix.gf.entity.RightDetailVo;
 import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends rights claims through RetrofitUtil and uploads images through ImageUploadService.
@@ -24,16 +25,16 @@ public class AddGuardRightsRepository extends BaseModel implements AddGuardRight
     }
 
     @Override
-    public h_2<Object> addGuardRight(RightDetailVo.RightDetail detail) {
+    public Observable<Object> addGuardRight(RightDetailVo.RightDetail detail) {
         // NetPreFunction runs first, then parseResult drops the payload.
         return api.addGuardRight(detail)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s((ResponseData data) -> parseResult(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map((ResponseData data) -> parseResult(data));
     }
 
     @Override
-    public h_2<String> uploadImage(String base64) {
+    public Observable<String> uploadImage(String base64) {
         // The upload stream is passed through unchanged, without the NetPreFunction step
         // addGuardRight applies.
         return uploader.uploadImage(base64);

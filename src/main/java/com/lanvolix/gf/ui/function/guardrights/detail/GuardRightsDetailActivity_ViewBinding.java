@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.widget.StepView;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers. unbind reverses every step and may run only once.
@@ -37,64 +37,64 @@ public class GuardRightsDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvStatus = c_2.c(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
-    target.mTvSendTime = c_2.c(source, R.id.tv_send_time, "field 'mTvSendTime'", TextView.class);
-    target.mHsvStep = c_2.c(source, R.id.hsv_step, "field 'mHsvStep'", StepView.class);
-    target.mIvAvatar = c_2.c(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
-    target.mTvName = c_2.c(source, R.id.tv_nick_name, "field 'mTvName'", TextView.class);
-    target.mTvPersonTime = c_2.c(source, R.id.tv_person_time, "field 'mTvPersonTime'", TextView.class);
-    target.mTvReason = c_2.c(source, R.id.tv_reason, "field 'mTvReason'", TextView.class);
-    target.mRvPic = c_2.c(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
-    target.mTvMissionTitle = c_2.c(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
-    target.mTvMissionTime = c_2.c(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
-    target.mTvMoney = c_2.c(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
-    target.mTvTime = c_2.c(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvNum = c_2.c(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
-    target.mLlAction = c_2.c(source, R.id.ll_action, "field 'mLlAction'", LinearLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+    target.mTvSendTime = Utils.findRequiredViewAsType(source, R.id.tv_send_time, "field 'mTvSendTime'", TextView.class);
+    target.mHsvStep = Utils.findRequiredViewAsType(source, R.id.hsv_step, "field 'mHsvStep'", StepView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'mIvAvatar'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'mTvName'", TextView.class);
+    target.mTvPersonTime = Utils.findRequiredViewAsType(source, R.id.tv_person_time, "field 'mTvPersonTime'", TextView.class);
+    target.mTvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'mTvReason'", TextView.class);
+    target.mRvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
+    target.mTvMissionTitle = Utils.findRequiredViewAsType(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
+    target.mTvMissionTime = Utils.findRequiredViewAsType(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mLlAction = Utils.findRequiredViewAsType(source, R.id.ll_action, "field 'mLlAction'", LinearLayout.class);
     // tv_urge and tv_abandon are both fields and click targets, so each view is looked up once and
     // then cast to TextView for the field.
-    view = c_2.b(source, R.id.tv_urge, "field 'mTvUrge' and method 'onClick'");
-    target.mTvUrge = c_2.a(view, R.id.tv_urge, "field 'mTvUrge'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_urge, "field 'mTvUrge' and method 'onClick'");
+    target.mTvUrge = Utils.castView(view, R.id.tv_urge, "field 'mTvUrge'", TextView.class);
     urgeView = view;
     // Every listener forwards to the single onClick, which dispatches on the view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_abandon, "field 'mTvAbandon' and method 'onClick'");
-    target.mTvAbandon = c_2.a(view, R.id.tv_abandon, "field 'mTvAbandon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_abandon, "field 'mTvAbandon' and method 'onClick'");
+    target.mTvAbandon = Utils.castView(view, R.id.tv_abandon, "field 'mTvAbandon'", TextView.class);
     abandonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // Back, detail and copy have no field, only a click handler.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_detail, "method 'onClick'");
     detailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onClick'");
     copyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

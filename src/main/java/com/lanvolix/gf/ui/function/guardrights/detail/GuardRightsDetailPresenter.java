@@ -26,8 +26,8 @@ public class GuardRightsDetailPresenter extends BasePresenter<GuardRightsDetailV
 
   public void loadDetail(long id) {
     view.showWaitingDialog();
-    model.getRightDetail(id).t(getSchedulers()).h(getCompleteAction())
-        .f(bindUntilDestroy()).c(this::onDetailLoaded, getErrorConsumer());
+    model.getRightDetail(id).observeOn(getSchedulers()).doFinally(getCompleteAction())
+        .as(bindUntilDestroy()).subscribe(this::onDetailLoaded, getErrorConsumer());
   }
 
   private void onDetailLoaded(RightDetailVo.RightDetail rightDetail) throws Exception {
@@ -43,8 +43,8 @@ public class GuardRightsDetailPresenter extends BasePresenter<GuardRightsDetailV
 
   public void urge(long id) {
     view.showWaitingDialog();
-    model.urgeRight(id).t(getSchedulers()).h(getCompleteAction()).f(bindUntilDestroy())
-        .c(this::onUrgeResult, getErrorConsumer());
+    model.urgeRight(id).observeOn(getSchedulers()).doFinally(getCompleteAction()).as(bindUntilDestroy())
+        .subscribe(this::onUrgeResult, getErrorConsumer());
   }
 
   /**
@@ -56,8 +56,8 @@ public class GuardRightsDetailPresenter extends BasePresenter<GuardRightsDetailV
 
   public void abandon(long id) {
     view.showWaitingDialog();
-    model.abandonRight(id).t(getSchedulers()).h(getCompleteAction()).f(bindUntilDestroy())
-        .a(this::onAbandonResult);
+    model.abandonRight(id).observeOn(getSchedulers()).doFinally(getCompleteAction()).as(bindUntilDestroy())
+        .subscribe(this::onAbandonResult);
   }
 
   private void onAbandonResult(Object o) throws Exception {

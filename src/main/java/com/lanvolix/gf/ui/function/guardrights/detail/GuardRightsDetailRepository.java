@@ -5,13 +5,13 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import model.BaseModel;
 
 import contract.GuardRightsDetailModel;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class GuardRightsDetailRepository extends BaseModel implements GuardRightsDetailModel {
 
@@ -22,17 +22,17 @@ public class GuardRightsDetailRepository extends BaseModel implements GuardRight
   }
 
   @Override
-  public h_2<RightDetailVo.RightDetail> getRightDetail(long rightId) {
+  public Observable<RightDetailVo.RightDetail> getRightDetail(long rightId) {
     // Each request passes through NetPreFunction before the result is mapped to what the presenter
     // consumes.
-    return retrofitUtil.getRightDetail(rightId).D(a_2.b()).s(new NetPreFunction<>())
-        .s(GuardRightsDetailRepository::mapRightDetail);
+    return retrofitUtil.getRightDetail(rightId).subscribeOn(Schedulers.io()).map(new NetPreFunction<>())
+        .map(GuardRightsDetailRepository::mapRightDetail);
   }
 
   @Override
-  public h_2<Object> urgeRight(long rightId) {
-    return retrofitUtil.urgeDealRight(rightId).D(a_2.b()).s(new NetPreFunction<>())
-        .s(GuardRightsDetailRepository::mapUrgeResult);
+  public Observable<Object> urgeRight(long rightId) {
+    return retrofitUtil.urgeDealRight(rightId).subscribeOn(Schedulers.io()).map(new NetPreFunction<>())
+        .map(GuardRightsDetailRepository::mapUrgeResult);
   }
 
   /**
@@ -43,9 +43,9 @@ public class GuardRightsDetailRepository extends BaseModel implements GuardRight
   }
 
   @Override
-  public h_2<Object> abandonRight(long rightId) {
-    return retrofitUtil.abandonGuardRight(rightId).D(a_2.b()).s(new NetPreFunction<>())
-        .s(GuardRightsDetailRepository::mapAbandonResult);
+  public Observable<Object> abandonRight(long rightId) {
+    return retrofitUtil.abandonGuardRight(rightId).subscribeOn(Schedulers.io()).map(new NetPreFunction<>())
+        .map(GuardRightsDetailRepository::mapAbandonResult);
   }
 
   public static Object mapAbandonResult(ResponseData response) throws Exception {

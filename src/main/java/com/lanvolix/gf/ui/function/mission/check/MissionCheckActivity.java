@@ -35,16 +35,16 @@ import java.util.List;
 
 import listener.BonusAdapterListener;
 import picker.PickerBuilder;
-import picker.PictureMimeType;
-import permission.PermissionRequester;
-import recycler.LoadMoreListener;
-import capture.ImageCaptureConfig;
+import com.zhihu.matisse.MimeType;
+import com.permissionx.guolindev.PermissionX;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 /**
  * Review screen for the taken orders of one mission, split into five tabs. Every page load sends
  * missionId together with the current tabIndex.
  */
-public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> implements LoadMoreContract, BonusAdapterListener, LoadMoreListener {
+public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> implements LoadMoreContract, BonusAdapterListener, OnLoadMoreListener {
     @BindView(R.id.ctv_checking)
     public CheckedTextView mCtvChecking;
     @BindView(R.id.ctv_ongoing)
@@ -70,11 +70,11 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
         // If permission is denied, no picker opens.
         if (granted) {
             PickerBuilder.from(this)
-                    .chooseTypes(PictureMimeType.ofImage())
-                    .enableCapture(true)
+                    .chooseTypes(MimeType.ofImage())
+                    .capture(true)
                     .maxSelectable(maxReact)
                     .imageEngine(new ImageLoaderEngine())
-                    .captureConfig(new ImageCaptureConfig(true, getPackageName() + ".share"))
+                    .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
                     .forResult(position);
         }
     }
@@ -300,7 +300,7 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
                 selectTab(4);
                 break;
             case R.id.tv_pass_all:
-                presenter.batchReject(missionId);
+                presenter.batchPass(missionId);
                 break;
             default:
                 break;
@@ -316,7 +316,7 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
     }
 
     @Override
-    public void loadMoreMissions() {
+    public void onLoadMore() {
         // The next page uses the same missionId and the tab that is currently selected.
         presenter.loadMore(missionId, tabIndex);
     }
@@ -333,7 +333,7 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
 
     @Override
     public void onItemAction(int position, int action, Object data) {
-        // Action codes from the adapter: 0 opens a step image, 1 passes with a reason, 2 rejects,
+        // Action codes from the adapter: 0 opens a step image, 1 rejects with a reason, 2 passes,
         // 3 adds a report, 4 opens guard-rights detail, 5 adds guard rights, 6 picks proof images,
         // 7 opens an image URL. The type of data depends on the action.
         switch (action) {
@@ -351,12 +351,12 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
                         logMessage("请输入拒绝原因");
                         break;
                     }
-                    presenter.passMission(position, mission.getTakeOrderId(), reason);
+                    presenter.rejectMission(position, mission.getTakeOrderId(), reason);
                 }
                 break;
             case 2:
                 mission = (CheckingMission) data;
-                presenter.rejectMission(position, mission.getTakeOrderId());
+                presenter.passMission(position, mission.getTakeOrderId());
                 break;
             case 3:
                 mission = (CheckingMission) data;
@@ -394,7 +394,7 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
                 } else {
                     max = 3;
                 }
-                PermissionRequester.with(this)
+                PermissionX.init(this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA)
                         .request((granted, cacheList, refuseList) -> {

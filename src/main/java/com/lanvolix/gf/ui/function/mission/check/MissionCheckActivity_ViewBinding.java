@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import binder.DebouncingClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class MissionCheckActivity_ViewBinding implements Unbinder {
   public MissionCheckActivity target;
@@ -39,67 +39,67 @@ public class MissionCheckActivity_ViewBinding implements Unbinder {
     View view;
     // tv_pass_all is both a field and a click target, so the view is looked up once and used for
     // both.
-    view = ViewFinder.findView(source, R.id.tv_pass_all, "field 'mTvPassAll' and method 'onClick'");
-    target.mTvPassAll = (TextView) ViewFinder.castView(view, R.id.tv_pass_all, "field 'mTvPassAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pass_all, "field 'mTvPassAll' and method 'onClick'");
+    target.mTvPassAll = (TextView) Utils.castView(view, R.id.tv_pass_all, "field 'mTvPassAll'", TextView.class);
     viewPassAll = view;
     // Every click is routed to target.onClick, which picks the action by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mCtvChecking = ViewFinder.findViewAsType(source, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
-    target.mCtvOngoing = ViewFinder.findViewAsType(source, R.id.ctv_ongoing, "field 'mCtvOngoing'", CheckedTextView.class);
-    target.mCtvPass = ViewFinder.findViewAsType(source, R.id.ctv_pass, "field 'mCtvPass'", CheckedTextView.class);
-    target.mCtvRefuse = ViewFinder.findViewAsType(source, R.id.ctv_refuse, "field 'mCtvRefuse'", CheckedTextView.class);
-    target.mCtvGuardRight = ViewFinder.findViewAsType(source, R.id.ctv_guard_right, "field 'mCtvGuardRight'", CheckedTextView.class);
-    target.mSrvMain = ViewFinder.findViewAsType(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
+    target.mCtvChecking = Utils.findRequiredViewAsType(source, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
+    target.mCtvOngoing = Utils.findRequiredViewAsType(source, R.id.ctv_ongoing, "field 'mCtvOngoing'", CheckedTextView.class);
+    target.mCtvPass = Utils.findRequiredViewAsType(source, R.id.ctv_pass, "field 'mCtvPass'", CheckedTextView.class);
+    target.mCtvRefuse = Utils.findRequiredViewAsType(source, R.id.ctv_refuse, "field 'mCtvRefuse'", CheckedTextView.class);
+    target.mCtvGuardRight = Utils.findRequiredViewAsType(source, R.id.ctv_guard_right, "field 'mCtvGuardRight'", CheckedTextView.class);
+    target.mSrvMain = Utils.findRequiredViewAsType(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
     // These views are only click targets and have no field in the activity. They are kept here so
     // unbind can remove their listeners.
-    view = ViewFinder.findView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fl_checking, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_checking, "method 'onClick'");
     viewChecking = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fl_ongoing, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_ongoing, "method 'onClick'");
     viewOngoing = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fl_pass, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_pass, "method 'onClick'");
     viewPass = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fl_refuse, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_refuse, "method 'onClick'");
     viewRefuse = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.fl_guard_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fl_guard_right, "method 'onClick'");
     viewGuardRight = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

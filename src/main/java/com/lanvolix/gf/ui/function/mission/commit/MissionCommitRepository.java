@@ -10,11 +10,11 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import app.network.service.ImageUploadService;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model behind the commit screen. Image upload goes through dataSource; the mission calls go
@@ -30,17 +30,17 @@ public class MissionCommitRepository implements MissionCommitModel {
     }
 
     @Override
-    public h_2<String> uploadImage(String path) {
+    public Observable<String> uploadImage(String path) {
         return dataSource.uploadImage(path);
     }
 
     @Override
-    public h_2<MissionDetail> getMissionDetail(long sendOrderId, long takeOrderId) {
+    public Observable<MissionDetail> getMissionDetail(long sendOrderId, long takeOrderId) {
         // The middle argument is always 1 here, whichever screen asks for the detail.
         return retrofitUtil.getMissionDetail(sendOrderId,1,takeOrderId)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(MissionCommitRepository::toMissionDetail);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(MissionCommitRepository::toMissionDetail);
     }
 
     public static MissionDetail toMissionDetail(ResponseData<MissionDetail> data) throws Exception {
@@ -48,11 +48,11 @@ public class MissionCommitRepository implements MissionCommitModel {
     }
 
     @Override
-    public h_2<Object> commitMission(long takeOrderId, List<MissionStep> stepList, String lastOperation) {
+    public Observable<Object> commitMission(long takeOrderId, List<MissionStep> stepList, String lastOperation) {
         return retrofitUtil.commitMission(takeOrderId, stepList, lastOperation)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(MissionCommitRepository::toCommitResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(MissionCommitRepository::toCommitResult);
     }
 
     /**
@@ -64,11 +64,11 @@ public class MissionCommitRepository implements MissionCommitModel {
     }
 
     @Override
-    public h_2<Object> abandonMission(long takeOrderId) {
+    public Observable<Object> abandonMission(long takeOrderId) {
         return retrofitUtil.abandonMission(takeOrderId)
-                .D(a_2.b())
-                .s(new NetPreFunction<>())
-                .s(MissionCommitRepository::toAbandonResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(MissionCommitRepository::toAbandonResult);
     }
 
     /**

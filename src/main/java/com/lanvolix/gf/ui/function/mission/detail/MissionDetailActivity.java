@@ -32,17 +32,17 @@ import com.lanvolix.gf.ui.function.mission.commit.MissionCommitActivity;
 import com.lanvolix.gf.ui.function.report.add.AddReportActivity;
 import com.lanvolix.gf.ui.registerphone.RegisterPhoneActivity;
 
-import format.TimeUnitFormatter;
+import j2.TimeUnitUtils;
 
-import helper.DensityUtil;
-import helper.EventTracker;
+import util.DensityUtil;
+import util.EventTracker;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one mission. Which rows and buttons appear depends on the entity's type (1 versus any
@@ -52,51 +52,51 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
     public StepAdapter stepAdapter;
     public long missionId;
     public int fromSource;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView mTvTitle;
-    @BindView
+    @BindView(R.id.tv_report)
     public TextView mTvReport;
-    @BindView
+    @BindView(R.id.tv_mission_name)
     public TextView mTvMissionName;
-    @BindView
+    @BindView(R.id.tv_check_time)
     public TextView mTvCheckTime;
-    @BindView
+    @BindView(R.id.ll_deadline)
     public LinearLayout mLlDeadline;
-    @BindView
+    @BindView(R.id.tv_deadline_label_pre)
     public TextView mTvDeadlineLabelPre;
-    @BindView
+    @BindView(R.id.tv_deadline_label)
     public TextView mTvDeadlineLabel;
-    @BindView
+    @BindView(R.id.tv_deadline)
     public TextView mTvDeadLine;
-    @BindView
+    @BindView(R.id.tv_total_count)
     public TextView mTvTotalCount;
-    @BindView
+    @BindView(R.id.tv_take_count)
     public TextView mTvTakeCount;
-    @BindView
+    @BindView(R.id.tv_left_count)
     public TextView mTvLeftCount;
-    @BindView
+    @BindView(R.id.tv_money)
     public TextView mTvMoney;
-    @BindView
+    @BindView(R.id.tv_link_label)
     public TextView mTvLinkLabel;
-    @BindView
+    @BindView(R.id.tv_link)
     public TextView mTvLink;
-    @BindView
+    @BindView(R.id.tv_copy_link)
     public TextView mTvCopyLink;
-    @BindView
+    @BindView(R.id.iv_qr_code)
     public ImageView mIvQrCode;
-    @BindView
+    @BindView(R.id.tv_mission_desc)
     public TextView mTvMissionDesc;
-    @BindView
+    @BindView(R.id.ll_refuse)
     public LinearLayout mLlRefuse;
-    @BindView
+    @BindView(R.id.tv_reason)
     public TextView mTvRefuseReason;
-    @BindView
+    @BindView(R.id.rv_refuse_pic)
     public RecyclerView mRvRefusePic;
-    @BindView
+    @BindView(R.id.rv_step)
     public RecyclerView mRvStep;
-    @BindView
+    @BindView(R.id.et_verify)
     public EditText mEtVerify;
-    @BindView
+    @BindView(R.id.tv_apply)
     public TextView mTvApply;
 
     @Override
@@ -165,9 +165,9 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
     public void showMissionDetail(MissionDetail entity) {
         mTvMissionName.setText(entity.getName());
         updateTitle(entity.getStatus(),entity.getType());
-        // Example: a limit value of 2 shows as "2" followed by TimeUnitFormatter's text for the
+        // Example: a limit value of 2 shows as "2" followed by TimeUnitUtils's text for the
         // unit.
-        mTvCheckTime.setText(String.format(Locale.CHINA, "%d%s", entity.getAuthLimitValue(), TimeUnitFormatter.toText(entity.getAuthLimitUnit())));
+        mTvCheckTime.setText(String.format(Locale.CHINA, "%d%s", entity.getAuthLimitValue(), TimeUnitUtils.formatUnit(entity.getAuthLimitUnit())));
         // Type 1 missions show the apply button only in status -1. Other types hide it whatever
         // their status.
         if (entity.getType() == 1) {
@@ -175,12 +175,12 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
                 case 1:// 进行中
                     // Each tick passes the elapsed seconds. The remaining time is getSeconds() -
                     // number, so 3600 seconds after 10 ticks shows 3590.
-                    h_2.o(0, 1, TimeUnit.SECONDS)
-                            .E(entity.getSeconds())
-                            .D(a_2.b())
-                            .t(getSchedulers())
-                            .f(bindUntilDestroy())
-                            .a(number -> updateDeadlineLabel(entity, number));
+                    Observable.interval(0, 1, TimeUnit.SECONDS)
+                            .take(entity.getSeconds())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(getSchedulers())
+                            .as(bindUntilDestroy())
+                            .subscribe(number -> updateDeadlineLabel(entity, number));
                     mLlDeadline.setVisibility(View.VISIBLE);
                     mTvApply.setVisibility(View.GONE);
                     break;
@@ -189,7 +189,7 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
                     // countdown.
                     mTvDeadlineLabelPre.setText("任务限时时间");
                     mTvDeadlineLabel.setText("");
-                    mTvDeadLine.setText(String.format("%d%s", entity.getTaskTimeLimitValue(), TimeUnitFormatter.toText(entity.getTaskTimeLimitUnit())));
+                    mTvDeadLine.setText(String.format("%d%s", entity.getTaskTimeLimitValue(), TimeUnitUtils.formatUnit(entity.getTaskTimeLimitUnit())));
                     mTvApply.setVisibility(View.VISIBLE);
                     break;
                 case 0:// 审核中
@@ -230,12 +230,12 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
             switch (entity.getStatus()) {
                 case 1:// 进行中
                     // Same countdown as for type 1, but updated by updateDeadlineCountdown.
-                    h_2.o(0, 1, TimeUnit.SECONDS)
-                            .E(entity.getSeconds())
-                            .D(a_2.b())
-                            .t(getSchedulers())
-                            .f(bindUntilDestroy())
-                            .a(number -> updateDeadlineCountdown(entity, number));
+                    Observable.interval(0, 1, TimeUnit.SECONDS)
+                            .take(entity.getSeconds())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(getSchedulers())
+                            .as(bindUntilDestroy())
+                            .subscribe(number -> updateDeadlineCountdown(entity, number));
                     mLlDeadline.setVisibility(View.VISIBLE);
                     break;
                 case 0:// 审核中

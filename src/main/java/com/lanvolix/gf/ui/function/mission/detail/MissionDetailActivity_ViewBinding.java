@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views to its fields and routes five clicks to onClick. unbind reverses all
@@ -39,70 +39,70 @@ public class MissionDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvTitle = c_2.c(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     // Each clickable view is kept in a field so that unbind can clear its listener later.
-    view = c_2.b(source, R.id.tv_report, "field 'mTvReport' and method 'onClick'");
-    target.mTvReport = c_2.a(view, R.id.tv_report, "field 'mTvReport'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_report, "field 'mTvReport' and method 'onClick'");
+    target.mTvReport = Utils.castView(view, R.id.tv_report, "field 'mTvReport'", TextView.class);
     viewReport = view;
     // The anonymous listener captures target, which is why unbind must remove it.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mTvMissionName = c_2.c(source, R.id.tv_mission_name, "field 'mTvMissionName'", TextView.class);
-    target.mTvCheckTime = c_2.c(source, R.id.tv_check_time, "field 'mTvCheckTime'", TextView.class);
-    target.mLlDeadline = c_2.c(source, R.id.ll_deadline, "field 'mLlDeadline'", LinearLayout.class);
-    target.mTvDeadlineLabelPre = c_2.c(source, R.id.tv_deadline_label_pre, "field 'mTvDeadlineLabelPre'", TextView.class);
-    target.mTvDeadlineLabel = c_2.c(source, R.id.tv_deadline_label, "field 'mTvDeadlineLabel'", TextView.class);
-    target.mTvDeadLine = c_2.c(source, R.id.tv_deadline, "field 'mTvDeadLine'", TextView.class);
-    target.mTvTotalCount = c_2.c(source, R.id.tv_total_count, "field 'mTvTotalCount'", TextView.class);
-    target.mTvTakeCount = c_2.c(source, R.id.tv_take_count, "field 'mTvTakeCount'", TextView.class);
-    target.mTvLeftCount = c_2.c(source, R.id.tv_left_count, "field 'mTvLeftCount'", TextView.class);
-    target.mTvMoney = c_2.c(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
-    target.mTvLinkLabel = c_2.c(source, R.id.tv_link_label, "field 'mTvLinkLabel'", TextView.class);
-    target.mTvLink = c_2.c(source, R.id.tv_link, "field 'mTvLink'", TextView.class);
-    view = c_2.b(source, R.id.tv_copy_link, "field 'mTvCopyLink' and method 'onClick'");
-    target.mTvCopyLink = c_2.a(view, R.id.tv_copy_link, "field 'mTvCopyLink'", TextView.class);
+    target.mTvMissionName = Utils.findRequiredViewAsType(source, R.id.tv_mission_name, "field 'mTvMissionName'", TextView.class);
+    target.mTvCheckTime = Utils.findRequiredViewAsType(source, R.id.tv_check_time, "field 'mTvCheckTime'", TextView.class);
+    target.mLlDeadline = Utils.findRequiredViewAsType(source, R.id.ll_deadline, "field 'mLlDeadline'", LinearLayout.class);
+    target.mTvDeadlineLabelPre = Utils.findRequiredViewAsType(source, R.id.tv_deadline_label_pre, "field 'mTvDeadlineLabelPre'", TextView.class);
+    target.mTvDeadlineLabel = Utils.findRequiredViewAsType(source, R.id.tv_deadline_label, "field 'mTvDeadlineLabel'", TextView.class);
+    target.mTvDeadLine = Utils.findRequiredViewAsType(source, R.id.tv_deadline, "field 'mTvDeadLine'", TextView.class);
+    target.mTvTotalCount = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'mTvTotalCount'", TextView.class);
+    target.mTvTakeCount = Utils.findRequiredViewAsType(source, R.id.tv_take_count, "field 'mTvTakeCount'", TextView.class);
+    target.mTvLeftCount = Utils.findRequiredViewAsType(source, R.id.tv_left_count, "field 'mTvLeftCount'", TextView.class);
+    target.mTvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'mTvMoney'", TextView.class);
+    target.mTvLinkLabel = Utils.findRequiredViewAsType(source, R.id.tv_link_label, "field 'mTvLinkLabel'", TextView.class);
+    target.mTvLink = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'mTvLink'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_link, "field 'mTvCopyLink' and method 'onClick'");
+    target.mTvCopyLink = Utils.castView(view, R.id.tv_copy_link, "field 'mTvCopyLink'", TextView.class);
     viewCopyLink = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.mIvQrCode = c_2.c(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
-    target.mTvMissionDesc = c_2.c(source, R.id.tv_mission_desc, "field 'mTvMissionDesc'", TextView.class);
-    target.mLlRefuse = c_2.c(source, R.id.ll_refuse, "field 'mLlRefuse'", LinearLayout.class);
-    target.mTvRefuseReason = c_2.c(source, R.id.tv_reason, "field 'mTvRefuseReason'", TextView.class);
-    target.mRvRefusePic = c_2.c(source, R.id.rv_refuse_pic, "field 'mRvRefusePic'", RecyclerView.class);
-    target.mRvStep = c_2.c(source, R.id.rv_step, "field 'mRvStep'", RecyclerView.class);
-    target.mEtVerify = c_2.c(source, R.id.et_verify, "field 'mEtVerify'", EditText.class);
-    view = c_2.b(source, R.id.tv_apply, "field 'mTvApply' and method 'onClick'");
-    target.mTvApply = c_2.a(view, R.id.tv_apply, "field 'mTvApply'", TextView.class);
+    target.mIvQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
+    target.mTvMissionDesc = Utils.findRequiredViewAsType(source, R.id.tv_mission_desc, "field 'mTvMissionDesc'", TextView.class);
+    target.mLlRefuse = Utils.findRequiredViewAsType(source, R.id.ll_refuse, "field 'mLlRefuse'", LinearLayout.class);
+    target.mTvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'mTvRefuseReason'", TextView.class);
+    target.mRvRefusePic = Utils.findRequiredViewAsType(source, R.id.rv_refuse_pic, "field 'mRvRefusePic'", RecyclerView.class);
+    target.mRvStep = Utils.findRequiredViewAsType(source, R.id.rv_step, "field 'mRvStep'", RecyclerView.class);
+    target.mEtVerify = Utils.findRequiredViewAsType(source, R.id.et_verify, "field 'mEtVerify'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_apply, "field 'mTvApply' and method 'onClick'");
+    target.mTvApply = Utils.castView(view, R.id.tv_apply, "field 'mTvApply'", TextView.class);
     viewApply = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // iv_back has no field in the activity; only its click is bound.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // Like iv_back, tv_video_guard is bound for its click only.
-    view = c_2.b(source, R.id.tv_video_guard, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_video_guard, "method 'onClick'");
     viewVideoGuard = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -37,10 +37,10 @@ public class MissionDetailPresenter extends BasePresenter<MissionDetailView> imp
         view.showWaitingDialog();
         // from is forwarded unchanged as the repository's second argument.
         repository.getMissionDetail(sendOrderId,from)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onDetailLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onDetailLoaded, getErrorConsumer());
     }
 
     private void onDetailLoaded(MissionDetail entity) throws Exception {
@@ -61,10 +61,10 @@ public class MissionDetailPresenter extends BasePresenter<MissionDetailView> imp
     public void applyMission(long sendOrderId) {
         view.showWaitingDialog();
         repository.applyMission(sendOrderId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onApplySuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onApplySuccess, getErrorConsumer());
     }
 
     /**

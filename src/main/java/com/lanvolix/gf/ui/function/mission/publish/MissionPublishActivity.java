@@ -42,20 +42,20 @@ import com.lanvolix.gf.widget.pickcommon.PickCommonItemPpw;
 
 import d3.MissionPublishView;
 
-import g1.DensityUtil;
-import g1.EventTracker;
-import g1.ImageLoaderEngine;
+import util.DensityUtil;
+import util.EventTracker;
+import util.ImageLoaderEngine;
 
 import app.util.AppUtils;
 
 import j2.TimeUnitUtils;
 
 import picker.PickerBuilder;
-import picker.PictureMimeType;
+import com.zhihu.matisse.MimeType;
 
-import q1.PermissionRequester;
+import com.permissionx.guolindev.PermissionX;
 
-import y4.ImageCaptureConfig;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.List;
 
@@ -289,7 +289,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         switch (action){
             case 1:
                 // 选择图片
-                PermissionRequester.with(this)
+                PermissionX.init(this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                         .request((isAllGranted, permissionsGranted, permissionsDenied) ->
                                 pickImages(position, isAllGranted, permissionsGranted, permissionsDenied));
@@ -316,24 +316,24 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         // under code 100. A second pick overwrites it.
         this.imagePosition = position;
         PickerBuilder.from(this)
-                .chooseTypes(PictureMimeType.ofImage())
-                .enableCamera(true)
-                .setImageEngine(new ImageLoaderEngine())
-                .setCaptureConfig(new ImageCaptureConfig(true, getPackageName() + ".share"))
+                .chooseTypes(MimeType.ofImage())
+                .capture(true)
+                .imageEngine(new ImageLoaderEngine())
+                .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
                 .forResult(100);
     }
 
     @Override
-    public void notifyStepsChanged() {
+    public void onStepsChanged() {
         stepAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onStepInserted() {
+    public void onStepAdded() {
         // pos is the step count after the insert. Once it equals maxStepCount (20 until a config
         // sets it), the add button is hidden.
         int pos = presenter.getSteps().size();
-        stepAdapter.notifyItemInserted(pos);
+        stepAdapter.notifyItemInserted(pos - 1);
         if(pos == maxStepCount){
             // 达到最大数量
             mTvAddStep.setVisibility(View.GONE);
@@ -341,13 +341,13 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
     }
 
     @Override
-    public void onStepChanged(int position) {
+    public void onStepImageChanged(int position) {
         stepAdapter.notifyItemChanged(position);
     }
 
 
     @Override
-    public void showMissionDetail(MissionDetail data) {
+    public void onEditDetailLoaded(MissionDetail data) {
         mTvMissionType.setText(data.getTypeName());
         mEtMissionName.setText(data.getName());
         mEtRequire.setText(data.getTaskDemand());
@@ -487,7 +487,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         missionUpload.setTaskPrice(mEtUnitPrice.getText().toString());
         missionUpload.setOpenType(openType);
 
-        // For a QR code the uploaded image URL is sent. It stays null until showQrCode has run.
+        // For a QR code the uploaded image URL is sent. It stays null until onImageUploaded has run.
         if(openType==2){
             missionUpload.setOpenValue(qrCode);
         }else {
@@ -544,15 +544,15 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
     }
 
     @Override
-    public void onMissionAdded() {
+    public void onMissionCountAdded() {
         EventTracker.onEvent("event_mission_add");
         logMessage("添加成功");
         finish();
     }
 
     @Override
-    public void showMouldDetail(MouldDetail detail) {
-        // The template is stored before the config load starts so that showMissionConfig can
+    public void onMouldDetailLoaded(MouldDetail detail) {
+        // The template is stored before the config load starts so that onMissionConfigLoaded can
         // preselect its time, audit and deadline limits. If no loaded type matches its type id,
         // missionTypeId keeps its old value.
         mouldDetail = detail;
@@ -584,14 +584,14 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
     }
 
     @Override
-    public void showQrCode(String url) {
+    public void onImageUploaded(String url) {
         this.qrCode = url;
-        DensityUtil.dpToPx(this, 64.0F);
+        DensityUtil.dp2px(this, 64.0F);
         Glide.with(this).load(AppUtils.appendResizeSize(url, 64, 64)).into(mIvQrCode);
     }
 
     @Override
-    public void showMissionConfig(MissionConfig config) {
+    public void onMissionConfigLoaded(MissionConfig config) {
         mEtMissionName.setHint(config.getNameCue());
         mEtRequire.setHint(config.getQuestCue());
         mEtMissionCount.setHint(config.getNumCue());
@@ -730,7 +730,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
                 break;
             case R.id.iv_qr_code:
                 // 上传二维码
-                PermissionRequester.with(this)
+                PermissionX.init(this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                         .request((isAllGranted, permissionsGranted, permissionsDenied) ->
                                 pickQrImage(isAllGranted, permissionsGranted, permissionsDenied));
@@ -797,10 +797,10 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             return;
         // 上传
         PickerBuilder.from(this)
-                .chooseTypes(PictureMimeType.ofImage())
-                .enableCamera(true)
-                .setImageEngine(new ImageLoaderEngine())
-                .setCaptureConfig(new ImageCaptureConfig(true, getPackageName() + ".share"))
+                .chooseTypes(MimeType.ofImage())
+                .capture(true)
+                .imageEngine(new ImageLoaderEngine())
+                .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
                 .forResult(102);
     }
 
@@ -831,7 +831,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             // 选择模板
             MissionMouldVo.MissionMould mould = (MissionMouldVo.MissionMould) data.getSerializableExtra("intent_mould");
             mTvMouldName.setText(mould.getName());
-            // Loading the template leads to showMouldDetail, which then reloads the type config.
+            // Loading the template leads to onMouldDetailLoaded, which then reloads the type config.
             presenter.loadMould(mould.getTemplateId());
             mTvChooseMould.setVisibility(View.GONE);
             mLlMould.setVisibility(View.VISIBLE);

@@ -15,12 +15,14 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import d3.MissionPublishModel;
 import d3.MissionPublishView;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ImageUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
 
 /**
  * Presenter for the publish screen. The getters hand out the list objects themselves, and every
@@ -65,10 +67,10 @@ public class MissionPublishPresenter
     public void addMissionCount(long missionId, int type, long baseValue, int limitType, int count) {
         view.showWaitingDialog();
         repository.addMissionCount(missionId, type, baseValue, limitType, count)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(o -> onCountAdded(o), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(o -> onCountAdded(o), getErrorConsumer());
     }
 
     /**
@@ -76,13 +78,13 @@ public class MissionPublishPresenter
      */
     public void uploadStepImageUrl(String path) {
         view.showWaitingDialog();
-        h_2.r(path)
-                .D(z5.a_2.b())
-                .j(filePath -> toImageUrlObservable(filePath))
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindToLifecycle())
-                .c(url -> showStepImage(url), getErrorConsumer());
+        Observable.just(path)
+                .subscribeOn(Schedulers.io())
+                .flatMap(filePath -> toImageUrlObservable(filePath))
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(url -> showStepImage(url), getErrorConsumer());
     }
 
     /**
@@ -91,13 +93,13 @@ public class MissionPublishPresenter
      */
     public void uploadStepImage(String path, int position) {
         view.showWaitingDialog();
-        h_2.r(path)
-                .D(z5.a_2.b())
-                .j(filePath -> toImageUploadObservable(filePath))
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindToLifecycle())
-                .c(url -> applyStepImage(position, url), getErrorConsumer());
+        Observable.just(path)
+                .subscribeOn(Schedulers.io())
+                .flatMap(filePath -> toImageUploadObservable(filePath))
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(url -> applyStepImage(position, url), getErrorConsumer());
     }
 
     /**
@@ -123,10 +125,10 @@ public class MissionPublishPresenter
         // dialog open.
         view.showWaitingDialog();
         repository.publishMission(detail)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(o -> onMissionPublished(o), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(o -> onMissionPublished(o), getErrorConsumer());
     }
 
     public List<MissionStep> getSteps() {
@@ -139,10 +141,10 @@ public class MissionPublishPresenter
     public void loadMould(long mouldId) {
         view.showWaitingDialog();
         repository.getMouldDetail(mouldId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(detail -> applyMouldDetailSteps(detail), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(detail -> applyMouldDetailSteps(detail), getErrorConsumer());
     }
 
     /**
@@ -163,11 +165,11 @@ public class MissionPublishPresenter
     public void loadMissionTypesAndMould(long mouldId) {
         view.showWaitingDialog();
         repository.getMissionType()
-                .j(types -> fetchMouldAfterTypes(mouldId, types))
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(detail -> applyMouldSteps(detail), getErrorConsumer());
+                .flatMap(types -> fetchMouldAfterTypes(mouldId, types))
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(detail -> applyMouldSteps(detail), getErrorConsumer());
     }
 
     /**
@@ -176,10 +178,10 @@ public class MissionPublishPresenter
     public void loadMissionConfig(long taskType) {
         view.showWaitingDialog();
         repository.getMissionTypeConfig(taskType)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(config -> applyMissionConfig(config), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(config -> applyMissionConfig(config), getErrorConsumer());
     }
 
     public List<MissionTypeVo.MissionType> getMissionTypes() {
@@ -189,10 +191,10 @@ public class MissionPublishPresenter
     public void loadMissionTypes() {
         view.showWaitingDialog();
         repository.getMissionType()
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(types -> applyMissionTypes(types), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(types -> applyMissionTypes(types), getErrorConsumer());
     }
 
     public List<MissionConfig.LimitItem> getTimeLimits() {
@@ -206,7 +208,7 @@ public class MissionPublishPresenter
     public List<Item> getTimeLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : timeLimits) {
-            String content = "报名后需在" + item.getValue() + j2.TimeUnitUtil.getUnitText(item.getUnit()) + "内完成";
+            String content = "报名后需在" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "内完成";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;
@@ -219,10 +221,10 @@ public class MissionPublishPresenter
     public void loadEditMission(long missionId) {
         view.showWaitingDialog();
         repository.getEditMissionDetail(missionId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(detail -> applyEditDetail(detail), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(detail -> applyEditDetail(detail), getErrorConsumer());
     }
 
     /**
@@ -248,7 +250,7 @@ public class MissionPublishPresenter
     public List<Item> getAuditLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : auditLimits) {
-            String content = "任务需在" + item.getValue() + j2.TimeUnitUtil.getUnitText(item.getUnit()) + "内审核";
+            String content = "任务需在" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "内审核";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;
@@ -257,7 +259,7 @@ public class MissionPublishPresenter
     public List<Item> getAsLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : asLimits) {
-            String content = "上线后" + item.getValue() + j2.TimeUnitUtil.getUnitText(item.getUnit()) + "结束";
+            String content = "上线后" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "结束";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;
@@ -298,7 +300,7 @@ public class MissionPublishPresenter
     /**
      * Stores the types as a side step, then continues with the mould request.
      */
-    private h5.j_2<MouldDetail> fetchMouldAfterTypes(long mouldId, List<MissionTypeVo.MissionType> types)
+    private ObservableSource<MouldDetail> fetchMouldAfterTypes(long mouldId, List<MissionTypeVo.MissionType> types)
             throws Exception {
         missionTypes.clear();
         missionTypes.addAll(types);
@@ -345,7 +347,7 @@ public class MissionPublishPresenter
     /**
      * The upload receives the name returned by ImageUtil, not the original path.
      */
-    private h5.j_2<String> toImageUploadObservable(String path) throws Exception {
+    private ObservableSource<String> toImageUploadObservable(String path) throws Exception {
         String name = ImageUtil.prepareForUpload(path);
         return repository.uploadImage(name);
     }
@@ -359,7 +361,7 @@ public class MissionPublishPresenter
         view.onStepImageChanged(position);
     }
 
-    private h5.j_2<String> toImageUrlObservable(String path) throws Exception {
+    private ObservableSource<String> toImageUrlObservable(String path) throws Exception {
         String name = ImageUtil.prepareForUpload(path);
         return repository.uploadImage(name);
     }

@@ -11,13 +11,14 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import d3.MissionPublishModel;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n2.BaseModel;
+import model.BaseModel;
 import app.network.service.ImageUploadService;
 import app.network.service.MissionTypeService;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the publish screen. Mission types and images come from shared services, and the rest
@@ -39,47 +40,47 @@ public class MissionPublishRepository extends BaseModel implements MissionPublis
     }
 
     @Override
-    public h_2<List<MissionTypeVo.MissionType>> getMissionType() {
+    public Observable<List<MissionTypeVo.MissionType>> getMissionType() {
         return missionTypeService.getMissionTypes();
     }
 
     @Override
-    public h_2<String> uploadImage(String name) {
+    public Observable<String> uploadImage(String name) {
         return imageUploadService.uploadImage(name);
     }
 
     @Override
-    public h_2<MouldDetail> getMouldDetail(long mouldId) {
+    public Observable<MouldDetail> getMouldDetail(long mouldId) {
         // The payload is cast to MouldDetail. A payload of another type throws ClassCastException
         // inside the chain.
         return retrofit.getMouldDetail(mouldId)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> toMouldDetail(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> toMouldDetail(data));
     }
 
     @Override
-    public h_2<MissionConfig> getMissionTypeConfig(long taskType) {
+    public Observable<MissionConfig> getMissionTypeConfig(long taskType) {
         return retrofit.getMissionTypeConfig(taskType)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> toMissionConfig(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> toMissionConfig(data));
     }
 
     @Override
-    public h_2<MissionDetail> getEditMissionDetail(long missionId) {
+    public Observable<MissionDetail> getEditMissionDetail(long missionId) {
         return retrofit.getEditMissionDetail(missionId)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> toMissionDetail(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> toMissionDetail(data));
     }
 
     @Override
-    public h_2<Object> publishMission(MissionUpload detail) {
+    public Observable<Object> publishMission(MissionUpload detail) {
         return retrofit.publishMission(detail)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(o -> toPublishResult(o));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(o -> toPublishResult(o));
     }
 
     /**
@@ -94,11 +95,11 @@ public class MissionPublishRepository extends BaseModel implements MissionPublis
      * The presenter calls these type, baseValue, limitType and count. Only position matters.
      */
     @Override
-    public h_2<Object> addMissionCount(long missionId, int repeatType, long year, int totalTime, int dailyTime) {
+    public Observable<Object> addMissionCount(long missionId, int repeatType, long year, int totalTime, int dailyTime) {
         return retrofit.addMissionCount(missionId, repeatType, year, totalTime, dailyTime)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(o -> toCountResult(o));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(o -> toCountResult(o));
     }
 
     /**

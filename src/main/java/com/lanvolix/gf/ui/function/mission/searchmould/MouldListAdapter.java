@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.MissionMouldVo;
 import com.lanvolix.gf.widget.AutoLineFeedLayoutManager;
@@ -16,7 +16,7 @@ import com.lanvolix.gf.widget.AutoLineFeedLayoutManager;
 import java.util.Arrays;
 import java.util.List;
 
-import m2.BonusAdapterListener;
+import listener.BonusAdapterListener;
 
 /**
  * Mould rows for the search screen. Choose clicks go to one listener.
@@ -35,14 +35,14 @@ public class MouldListAdapter
         // Read at bind time and captured by the click lambda below.
         int position = holder.getAdapterPosition();
 
-        holder.m(R.id.tv_title, item.getName());
-        holder.m(R.id.tv_price, "+" + item.getUnitPrice() + "元");
+        holder.setText(R.id.tv_title, item.getName());
+        holder.setText(R.id.tv_price, "+" + item.getUnitPrice() + "元");
 
         // 标签列表
         if (!TextUtils.isEmpty(item.getLabelName())) {
             String[] labelNames = item.getLabelName().split(",");
 
-            RecyclerView rvTag = holder.f(R.id.rv_tag);
+            RecyclerView rvTag = holder.getView(R.id.rv_tag);
             // A new adapter and layout manager are set on every bind.
             TagAdapter tagAdapter =
                     new TagAdapter(Arrays.asList(labelNames.clone()));
@@ -52,7 +52,7 @@ public class MouldListAdapter
             rvTag.setAdapter(tagAdapter);
         }
 
-        holder.l(R.id.tv_choose, v -> onChooseClick(position, item, v));
+        holder.getView(R.id.tv_choose).setOnClickListener(v -> onChooseClick(position, item, v));
     }
 
     public void setChooseListener(BonusAdapterListener listener) {
@@ -64,7 +64,7 @@ public class MouldListAdapter
      */
     private void onChooseClick(int position, MissionMouldVo.MissionMould item, View v) {
         if (clickListener != null) {
-            clickListener.onItemClick(position, 0, item);
+            clickListener.onItemAction(position, 0, item);
         }
     }
 }

@@ -26,7 +26,7 @@ import e3.SearchMouldView;
 
 import java.io.Serializable;
 
-import s0.LoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 
 /**
  * Filters moulds by name and type, and returns the chosen mould to the caller as an activity
@@ -34,7 +34,7 @@ import s0.LoadMoreListener;
  */
 public class SearchMouldActivity
         extends BaseActivity<SearchMouldPresenter>
-        implements SearchMouldView, LoadMoreListener {
+        implements SearchMouldView, OnLoadMoreListener {
 
     @BindView(R.id.et_search)
     public EditText mEtSearch;
@@ -80,7 +80,7 @@ public class SearchMouldActivity
         // 类型选中监听
         mTypeAdapter = new MissionTypeAdapter(presenter.getTypes());
         mRvType.setLayoutManager(new LinearLayoutManager(this));
-        mTypeAdapter.R(this::onTypeSelected);
+        mTypeAdapter.setOnItemClickListener(this::onTypeSelected);
         mRvType.setAdapter(mTypeAdapter);
 
         // 点击选择

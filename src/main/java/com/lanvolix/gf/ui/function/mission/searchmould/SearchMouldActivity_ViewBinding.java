@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of SearchMouldActivity. unbind undoes each of them.
@@ -33,23 +33,23 @@ public class SearchMouldActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtSearch = c_2.c(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
-    target.mRvType = c_2.c(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
-    target.mSrvMould = c_2.c(source, R.id.srv_mould, "field 'mSrvMould'", SuperRecyclerView.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
+    target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
+    target.mSrvMould = Utils.findRequiredViewAsType(source, R.id.srv_mould, "field 'mSrvMould'", SuperRecyclerView.class);
     // Both buttons route to the single onClick, which switches on the view id.
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view7f070041 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.iv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
     view7f070042 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -42,10 +42,10 @@ public class SearchMouldPresenter
     public void loadMissionTypes() {
         view.showWaitingDialog();
         repository.getMissionType()
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(list -> onTypesLoaded(list), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(list -> onTypesLoaded(list), getErrorConsumer());
     }
 
     public void searchMoulds(String name, long type) {
@@ -56,10 +56,10 @@ public class SearchMouldPresenter
             pageNo = 1;
         }
         repository.getMissionMouldList(name, type, pageNo, pageSize)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(list -> onMouldPageLoaded(list), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(list -> onMouldPageLoaded(list), getErrorConsumer());
     }
 
     public void loadMoreMoulds(String name, long type) {

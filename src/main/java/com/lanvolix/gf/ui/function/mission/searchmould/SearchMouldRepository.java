@@ -8,11 +8,12 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import e3.SearchMouldModel;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import app.network.service.MissionTypeService;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Model for the search screen. Types come from the shared service and moulds from paged requests.
@@ -28,17 +29,17 @@ public class SearchMouldRepository implements SearchMouldModel {
     }
 
     @Override
-    public h_2<List<MissionTypeVo.MissionType>> getMissionType() {
+    public Observable<List<MissionTypeVo.MissionType>> getMissionType() {
         return missionTypeStore.getMissionTypes();
     }
 
     @Override
-    public h_2<MissionMouldVo> getMissionMouldList(String name, long type, int pageNo, int pageSize) {
+    public Observable<MissionMouldVo> getMissionMouldList(String name, long type, int pageNo, int pageSize) {
         // pageNo and pageSize are sent as given. The presenter counts pages from 1.
         return retrofit.getMissionMouldList(name, type, pageNo, pageSize)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> parseMouldList(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> parseMouldList(data));
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 
 import java.util.List;
@@ -21,6 +21,6 @@ public class TagAdapter
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, String item) {
-        holder.m(R.id.tv_label, item);
+        holder.setText(R.id.tv_label, item);
     }
 }

@@ -23,13 +23,17 @@ import com.lanvolix.gf.ui.function.image.ImageBrowserActivity;
 import com.lanvolix.gf.ui.function.mission.commit.MissionCommitActivity;
 import com.lanvolix.gf.ui.function.mission.detail.MissionDetailActivity;
 
-import engine.ImageLoaderEngine;
+import util.ImageLoaderEngine;
 
 import addreport.IAddReportView;
 
 import listener.BonusAdapterListener;
 
 import java.util.List;
+import com.permissionx.guolindev.PermissionX;
+import picker.PickerBuilder;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 /**
  * Screen for filing a report against an order. It collects a reason and at least one uploaded
@@ -134,7 +138,7 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
     }
 
     @Override
-    public void onPicAction(int index, int type, Object data) {
+    public void onItemAction(int index, int type, Object data) {
         // type 0 previews the picture, type 1 removes it
         switch (type) {
             case 0:
@@ -162,7 +166,7 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
             if (requestCode == 100) {
                 List<String> photos = null;
                 if (data != null) {
-                    photos = u4.a_2.f(data);
+                    photos = PickerBuilder.obtainPathResult(data);
                 }
                 if (photos != null) {
                     for (String path : photos) {
@@ -196,18 +200,18 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
         } else if (i == R.id.iv_upload_pic) {
             // The picker opens only when both storage read and camera permissions are granted. A
             // denial does nothing here.
-            q1.b_2.b(this)
-                    .b(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                    .f((granted, grantedList, deniedList) -> {
+            PermissionX.init(this)
+                    .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                    .request((granted, grantedList, deniedList) -> {
                         if (granted) {
                             // Open the image picker for up to 3 pictures
-                            u4.a_2.c(this)
-                                    .a(u4.b_2.ofImage())
-                                    .a(true)
-                                    .e(3)
-                                    .d(new ImageLoaderEngine())
-                                    .b(new y4.b_2(true, getPackageName() + ".share"))
-                                    .c(100);
+                            PickerBuilder.from(this)
+                                    .chooseTypes(MimeType.ofImage())
+                                    .capture(true)
+                                    .maxSelectable(3)
+                                    .imageEngine(new ImageLoaderEngine())
+                                    .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
+                                    .forResult(100);
                         }
                     });
         }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds views and click handlers for AddReportActivity. Every click goes to the activity's single
@@ -38,39 +38,39 @@ public class AddReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtReason = c_2.c(source, R.id.et_reason, "field 'mEtReason'", EditText.class);
-    target.mRvPic = c_2.c(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
-    target.mTvMissionTitle = c_2.c(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
-    target.mTvMissionTime = c_2.c(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
-    view = c_2.b(source, R.id.iv_back, "method 'onClick'");
+    target.mEtReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'mEtReason'", EditText.class);
+    target.mRvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'mRvPic'", RecyclerView.class);
+    target.mTvMissionTitle = Utils.findRequiredViewAsType(source, R.id.tv_mission_title, "field 'mTvMissionTitle'", TextView.class);
+    target.mTvMissionTime = Utils.findRequiredViewAsType(source, R.id.tv_mission_time, "field 'mTvMissionTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_commit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onClick'");
     commitView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.tv_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_detail, "method 'onClick'");
     detailView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.iv_upload_pic, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_upload_pic, "method 'onClick'");
     uploadPicView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

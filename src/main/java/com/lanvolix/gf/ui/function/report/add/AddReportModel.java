@@ -7,11 +7,12 @@ import com.lanvolix.gf.network.RetrofitUtil;
 
 import addreport.IAddReportModel;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import app.network.service.ImageUploadService;
 
 import model.BaseModel;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network side of adding a report. Image upload goes through the upload service, and report
@@ -28,16 +29,16 @@ public class AddReportModel extends BaseModel implements IAddReportModel {
     }
 
     @Override
-    public h_2<String> uploadImageFile(String data) {
+    public Observable<String> uploadImageFile(String data) {
         return service.uploadImage(data);
     }
 
     @Override
-    public h_2<Object> submitReport(ReportDetailVo.ReportDetail reportDetail) {
+    public Observable<Object> submitReport(ReportDetailVo.ReportDetail reportDetail) {
         return retrofit.addReport(reportDetail)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(AddReportModel::mapToObject);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(AddReportModel::mapToObject);
     }
 
     /**

@@ -8,13 +8,14 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import addreport.IAddReportModel;
 import addreport.IAddReportView;
 
-import h5.h_2;
-import h5.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ImageEncoder;
+import app.util.ImageUtil;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the uploaded picture list for the add-report screen and drives the upload and submit
@@ -49,10 +50,10 @@ public class AddReportPresenter extends BasePresenter<IAddReportView> implements
 
         view.showWaitingDialog();
         model.submitReport(reportDetail)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onSubmitSuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onSubmitSuccess, getErrorConsumer());
     }
 
     private void onSubmitSuccess(Object object) throws Exception {
@@ -64,18 +65,18 @@ public class AddReportPresenter extends BasePresenter<IAddReportView> implements
         view.showWaitingDialog();
         // The local path is encoded and uploaded. The string the upload returns is what gets added
         // to the list.
-        h_2.r(pathResult)
-                .D(z5.a_2.b())
-                .j(this::uploadImage)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindToLifecycle())
-                .c(this::onUploadSuccess, getErrorConsumer());
+        Observable.just(pathResult)
+                .subscribeOn(Schedulers.io())
+                .flatMap(this::uploadImage)
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(this::onUploadSuccess, getErrorConsumer());
     }
 
-    private j_2 uploadImage(String path) throws Exception {
+    private ObservableSource<String> uploadImage(String path) throws Exception {
         // Encode the local image file before it is uploaded
-        String encoded = ImageEncoder.encode(path);
+        String encoded = ImageUtil.prepareForUpload(path);
         return model.uploadImageFile(encoded);
     }
 

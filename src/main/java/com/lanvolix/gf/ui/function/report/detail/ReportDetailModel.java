@@ -5,11 +5,12 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import reportdetail.IReportDetailModel;
 
 import model.BaseModel;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Network calls for a single report: fetching its detail, urging its handling and abandoning it.
@@ -23,11 +24,11 @@ public class ReportDetailModel extends BaseModel implements IReportDetailModel {
     }
 
     @Override
-    public h_2<ReportDetailVo.ReportDetail> getReportDetail(long id) {
+    public Observable<ReportDetailVo.ReportDetail> getReportDetail(long id) {
         return retrofit.getReportDetail(id)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(ReportDetailModel::mapReportDetail);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(ReportDetailModel::mapReportDetail);
     }
 
     /**
@@ -40,11 +41,11 @@ public class ReportDetailModel extends BaseModel implements IReportDetailModel {
     }
 
     @Override
-    public h_2<Object> urgeReport(long id) {
+    public Observable<Object> urgeReport(long id) {
         return retrofit.urgeDealReport(id)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(ReportDetailModel::mapUrgeResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(ReportDetailModel::mapUrgeResult);
     }
 
     /**
@@ -55,11 +56,11 @@ public class ReportDetailModel extends BaseModel implements IReportDetailModel {
     }
 
     @Override
-    public h_2<Object> abandonReport(long id) {
+    public Observable<Object> abandonReport(long id) {
         return retrofit.abandonReport(id)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(ReportDetailModel::mapAbandonResult);
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(ReportDetailModel::mapAbandonResult);
     }
 
     public static Object mapAbandonResult(ResponseData responseData) throws Exception {

@@ -35,10 +35,10 @@ public class ReportDetailPresenter extends BasePresenter<IReportDetailView> impl
     public void loadDetail(long reportId) {
         view.showWaitingDialog();
         model.getReportDetail(reportId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onDetailLoaded, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onDetailLoaded, getErrorConsumer());
     }
 
     /**
@@ -55,10 +55,10 @@ public class ReportDetailPresenter extends BasePresenter<IReportDetailView> impl
     public void urgeReport(long reportId) {
         view.showWaitingDialog();
         model.urgeReport(reportId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onUrgeSuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onUrgeSuccess, getErrorConsumer());
     }
 
     private void onUrgeSuccess(Object object) throws Exception {
@@ -69,10 +69,10 @@ public class ReportDetailPresenter extends BasePresenter<IReportDetailView> impl
     public void abandonReport(long reportId) {
         view.showWaitingDialog();
         model.abandonReport(reportId)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(this::onAbandonSuccess, getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(this::onAbandonSuccess, getErrorConsumer());
     }
 
     private void onAbandonSuccess(Object object) throws Exception {

@@ -18,8 +18,8 @@ import com.lanvolix.gf.ui.function.mission.check.MissionCheckActivity;
 import com.lanvolix.gf.ui.function.mission.detail.MissionDetailActivity;
 import com.lanvolix.gf.ui.function.mission.publish.MissionPublishActivity;
 
-import adapter.BonusAdapterListener;
-import loadmore.LoadMoreListener;
+import listener.BonusAdapterListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import publish.PublishListView;
 
 /**
@@ -28,7 +28,7 @@ import publish.PublishListView;
  */
 public class PublishListFragment
         extends BaseFragment<PublishListPresenter>
-        implements PublishListView, BonusAdapterListener, LoadMoreListener {
+        implements PublishListView, BonusAdapterListener, OnLoadMoreListener {
 
     @BindView(R.id.srv_main)
     public SuperRecyclerView mSrvMain;
@@ -147,7 +147,7 @@ public class PublishListFragment
     }
 
     @Override
-    public void onItemClick(int index, int type, Object data) {
+    public void onItemAction(int index, int type, Object data) {
         // Type 0 opens the check screen, 4 the detail screen with mode 1, 5 deletes the row, and 6
         // reopens publishing with mode 1. Any other type is ignored. data must be a
         // PublishMission.

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.common.library.widget.recyclerview.SuperRecyclerView;
@@ -35,9 +35,9 @@ public class PublishListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ctv_all, "field 'mCtvAll' and method 'onClick'");
     target.mCtvAll = Utils.castView(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
     viewCtvAll = view;
-    // DebouncingClickListener ignores taps until the main thread re-enables it, so a quick double
+    // DebouncingOnClickListener ignores taps until the main thread re-enables it, so a quick double
     // tap triggers one status change.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -46,7 +46,7 @@ public class PublishListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ctv_checking, "field 'mCtvChecking' and method 'onClick'");
     target.mCtvChecking = Utils.castView(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
     viewCtvChecking = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -55,7 +55,7 @@ public class PublishListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ctv_ongoing, "field 'mCtvOngoing' and method 'onClick'");
     target.mCtvOngoing = Utils.castView(view, R.id.ctv_ongoing, "field 'mCtvOngoing'", CheckedTextView.class);
     viewCtvOngoing = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -64,7 +64,7 @@ public class PublishListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ctv_finish, "field 'mCtvFinish' and method 'onClick'");
     target.mCtvFinish = Utils.castView(view, R.id.ctv_finish, "field 'mCtvFinish'", CheckedTextView.class);
     viewCtvFinish = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -73,7 +73,7 @@ public class PublishListFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ctv_deny, "field 'mCtvDeny' and method 'onClick'");
     target.mCtvDeny = Utils.castView(view, R.id.ctv_deny, "field 'mCtvDeny'", CheckedTextView.class);
     viewCtvDeny = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -3,14 +3,15 @@ package com.lanvolix.gf.ui.main.mission.publishlist;
 import com.lanvolix.gf.entity.PublishedMissionVo;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import h5.h_2;
-import k5.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import publish.PublishListView;
 import publish.PublishedMissionApi;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads published missions page by page into one list shown by the fragment. It also refreshes the
@@ -41,7 +42,7 @@ public class PublishListPresenter
      */
     public boolean loadingMore = false;
 
-    public b_2 countdownDisposable;
+    public Disposable countdownDisposable;
 
     public PublishListPresenter(PublishedMissionApi repository) {
         this.repository = repository;
@@ -69,10 +70,10 @@ public class PublishListPresenter
             page = 1;
 
         repository.getPublishedMission(keyword, status, page, pageSize)
-                .t(bindToLifecycle())
-                .h(loadingConsumer())
-                .f(finishAction())
-                .c(this::onListLoaded, errorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(this::onListLoaded, getErrorConsumer());
     }
 
 
@@ -104,7 +105,7 @@ public class PublishListPresenter
 
     public void loadNextPage(String keyword, long status) {
         // Ignores the request while another load is already running.
-        if (isLoading()) {
+        if (loadingMore) {
             return;
         }
         if (missions.size() >= totalCount) {
@@ -123,10 +124,10 @@ public class PublishListPresenter
     public void deleteMission(long missionId, int position) {
         view.showLoading();
         repository.deleteMission(missionId)
-                .t(bindToLifecycle())
-                .h(loadingConsumer())
-                .f(finishAction())
-                .c(o -> onDeleteResult(o), errorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindToLifecycle())
+                .subscribe(o -> onDeleteResult(o), getErrorConsumer());
     }
 
     private void onDeleteResult(Object s) throws Exception {
@@ -140,10 +141,11 @@ public class PublishListPresenter
         }
 
         // Ticks once per second to refresh the countdown of ongoing missions
-        countdownDisposable = h_2.q(1, TimeUnit.SECONDS)
-                .D(z5.a_2.b())
-                .t(bindToLifecycle())
-                .z(this::updateCountdowns, errorConsumer());
+        countdownDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulers())
+                .as(bindToLifecycle())
+                .subscribe(this::updateCountdowns, getErrorConsumer());
     }
 
     private void updateCountdowns(Long aLong) throws Exception {

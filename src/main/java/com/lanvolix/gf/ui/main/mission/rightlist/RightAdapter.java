@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.RightVo;
 
 import java.util.List;
 
 import app.util.AppUtils;
-import display.DensityUtil;
+import util.DensityUtil;
 import listener.BonusAdapterListener;
 
 /**
@@ -45,15 +45,15 @@ public class RightAdapter extends BaseQuickAdapter<RightVo.Right, BaseViewHolder
         ImageView iv_icon = helper.getView(R.id.iv_icon);
         // The icon is requested at 56dp in pixels on both sides. For example, that is 168px on a
         // 3x-density screen.
-        int size = DensityUtil.dpToPx(mContext,56);
-        Glide.with(mContext).load(AppUtils.appendResizeSize(item.getIcon(),size,size))
+        int size = DensityUtil.dp2px(getContext(),56);
+        Glide.with(getContext()).load(AppUtils.appendResizeSize(item.getIcon(),size,size))
                 .apply(new RequestOptions().placeholder(R.mipmap.ic_default_avatar))
                 .into(iv_icon);
 
         helper.setText(R.id.tv_total_money, item.getSendOrderMoney() + "k")
                 .setText(R.id.tv_mission_count, item.getQty() + "个, " + "剩余" + item.getRemainingQty() + "个")
-                .setText(R.id.tv_unit_price, "+" + item.getActualUnitPrice() + "元")
-                .setOnClickListener(R.id.tv_detail, v -> onDetailClick(position, item, v));
+                .setText(R.id.tv_unit_price, "+" + item.getActualUnitPrice() + "元");
+        helper.getView(R.id.tv_detail).setOnClickListener(v -> onDetailClick(position, item, v));
 
         // Status comes as a string. Any value other than "0", "1" or "2" keeps the text and
         // background this recycled view last showed.

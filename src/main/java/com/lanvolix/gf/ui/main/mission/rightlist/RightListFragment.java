@@ -15,13 +15,13 @@ import com.lanvolix.gf.entity.RightVo;
 import com.lanvolix.gf.ui.base.BaseFragment;
 import com.lanvolix.gf.ui.function.guardrights.detail.GuardRightsDetailActivity;
 
-import loadmore.LoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import rightcontract.RightListView;
 
 /**
  * 维权列表
  */
-public class RightListFragment extends BaseFragment<RightListPresenter> implements RightListView, LoadMoreListener {
+public class RightListFragment extends BaseFragment<RightListPresenter> implements RightListView, OnLoadMoreListener {
 
     @BindView(R.id.ctv_all)
     public CheckedTextView mCtvAll;
@@ -117,7 +117,7 @@ public class RightListFragment extends BaseFragment<RightListPresenter> implemen
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         presenter.loadMore(keyword, status);
     }
 

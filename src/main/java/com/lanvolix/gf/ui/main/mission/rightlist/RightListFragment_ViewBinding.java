@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import d.b_2;
-import d.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four status tabs and the list to RightListFragment, and routes every tab click to its
@@ -39,44 +39,44 @@ public class RightListFragment_ViewBinding implements Unbinder {
     View view;
     // The same steps for each tab: find the view, assign the typed field, keep the view and
     // forward its clicks. The description string names the field and method the view serves.
-    view = c_2.b(source, R.id.ctv_all, "field 'mCtvAll' and method 'onClick'");
-    target.mCtvAll = c_2.a(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_all, "field 'mCtvAll' and method 'onClick'");
+    target.mCtvAll = Utils.castView(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
     allView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.ctv_checking, "field 'mCtvChecking' and method 'onClick'");
-    target.mCtvChecking = c_2.a(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_checking, "field 'mCtvChecking' and method 'onClick'");
+    target.mCtvChecking = Utils.castView(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
     checkingView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.ctv_success, "field 'mCtvSuccess' and method 'onClick'");
-    target.mCtvSuccess = c_2.a(view, R.id.ctv_success, "field 'mCtvSuccess'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_success, "field 'mCtvSuccess' and method 'onClick'");
+    target.mCtvSuccess = Utils.castView(view, R.id.ctv_success, "field 'mCtvSuccess'", CheckedTextView.class);
     successView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c_2.b(source, R.id.ctv_fail, "field 'mCtvFail' and method 'onClick'");
-    target.mCtvFail = c_2.a(view, R.id.ctv_fail, "field 'mCtvFail'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_fail, "field 'mCtvFail' and method 'onClick'");
+    target.mCtvFail = Utils.castView(view, R.id.ctv_fail, "field 'mCtvFail'", CheckedTextView.class);
     failView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The list gets no click handler, so no view reference is kept for it.
-    target.mSrvMain = c_2.c(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
+    target.mSrvMain = Utils.findRequiredViewAsType(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
   }
 
   @Override

@@ -5,11 +5,11 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import model.BaseModel;
 import rightcontract.RightListRepository;
-import z5.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Repository that fetches one page of rights over the network.
@@ -31,15 +31,15 @@ public class RightListModel extends BaseModel implements RightListRepository {
     }
     
     @Override
-    public h_2<RightVo> fetchRightList(String search,
+    public Observable<RightVo> fetchRightList(String search,
                                        String status,
                                        int pageNum,
                                        int pageSize) {
         // Order matters: NetPreFunction runs on the raw response before extractRightVo casts its
         // payload.
         return retrofit.getRightList(search, status, pageNum, pageSize)
-                       .D(a_2.b())
-                       .s(new NetPreFunction<>())
-                       .s(RightListModel::extractRightVo);
+                       .subscribeOn(Schedulers.io())
+                       .map(new NetPreFunction<>())
+                       .map(RightListModel::extractRightVo);
     }
 }

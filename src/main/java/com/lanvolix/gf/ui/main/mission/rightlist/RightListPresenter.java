@@ -44,10 +44,10 @@ public class RightListPresenter extends BasePresenter<RightListView>
             this.pageNum = 1;
         }
         repository.fetchRightList(keyword, status, pageNum, pageSize)
-                  .t(getSchedulers())
-                  .h(getCompleteAction())
-                  .f(bindUntilDestroy())
-                  .c(this::handleResult, getErrorConsumer());
+                  .observeOn(getSchedulers())
+                  .doFinally(getCompleteAction())
+                  .as(bindUntilDestroy())
+                  .subscribe(this::handleResult, getErrorConsumer());
     }
     
     public void loadMore(String keyword, String status) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanvolix.gf.R;
 import com.lanvolix.gf.entity.PublishedMissionVo;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util.AppUtils;
 import app.util.ClipboardHelper;
-import display.DensityUtil;
+import util.DensityUtil;
 import listener.BonusAdapterListener;
 
 /**
@@ -68,7 +68,7 @@ public class TakingAdapter extends BaseQuickAdapter<PublishedMissionVo.PublishMi
         // Click types are 1 for cancel, 2 for mission info and 3 for claim. Every listed status
         // hides the cancel button.
         tv_cancel.setOnClickListener(v -> onCancelClick(position, item, v));
-        helper.setOnClickListener(R.id.ll_mission_info, v -> onMissionClick(position, item, v));
+        helper.getView(R.id.ll_mission_info).setOnClickListener(v -> onMissionClick(position, item, v));
         tv_guard_right.setOnClickListener(v -> onGuardRightClick(position, item, v));
         LinearLayout ll_button = helper.getView(R.id.ll_button);
 
@@ -191,10 +191,10 @@ public class TakingAdapter extends BaseQuickAdapter<PublishedMissionVo.PublishMi
         // image.
         if (!TextUtils.isEmpty(item.getIcon())) {
             // Same 56dp resize request as the rights list.
-            int size = DensityUtil.dpToPx(mContext, 56);
-            Glide.with(mContext).load(AppUtils.appendResizeSize(item.getIcon(), size, size)).into(iv_icon);
+            int size = DensityUtil.dp2px(getContext(), 56);
+            Glide.with(getContext()).load(AppUtils.appendResizeSize(item.getIcon(), size, size)).into(iv_icon);
         } else { //没有图标时使用本地默认图标
-            Glide.with(mContext).load(R.mipmap.pic_zwsj).into(iv_icon);
+            Glide.with(getContext()).load(R.mipmap.pic_zwsj).into(iv_icon);
         }
     }
 

@@ -20,14 +20,14 @@ import com.lanvolix.gf.ui.function.mission.detail.MissionDetailActivity;
 
 import listener.BonusAdapterListener;
 
-import loadmore.LoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import takingcontract.TakingListView;
 
 /**
  * 已领任务
  */
 public class TakingListFragment extends BaseFragment<TakingListPresenter>
-        implements TakingListView, BonusAdapterListener, LoadMoreListener {
+        implements TakingListView, BonusAdapterListener, OnLoadMoreListener {
 
     @BindView(R.id.ctv_all)
     public CheckedTextView mCtvAll;
@@ -194,7 +194,7 @@ public class TakingListFragment extends BaseFragment<TakingListPresenter>
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         presenter.loadMore(keyword, status);
     }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.R;
 
-import d.DebouncingOnClickListener;
-import d.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Keeps each clickable view so unbind() can detach its listener after the fragment's fields are
@@ -39,52 +39,52 @@ public class TakingListFragment_ViewBinding implements Unbinder {
     // Each tab view is bound to a field and sent through the fragment's shared onClick(View), so
     // onClick must tell the tabs apart by id.
     view = Utils.findRequiredView(source, R.id.ctv_all, "field 'mCtvAll' and method 'onClick'");
-    target.mCtvAll = Utils.a(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
+    target.mCtvAll = Utils.castView(view, R.id.ctv_all, "field 'mCtvAll'", CheckedTextView.class);
     viewAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_checking, "field 'mCtvChecking' and method 'onClick'");
-    target.mCtvChecking = Utils.a(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
+    target.mCtvChecking = Utils.castView(view, R.id.ctv_checking, "field 'mCtvChecking'", CheckedTextView.class);
     viewChecking = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_ongoing, "field 'mCtvOngoing' and method 'onClick'");
-    target.mCtvOngoing = Utils.a(view, R.id.ctv_ongoing, "field 'mCtvOngoing'", CheckedTextView.class);
+    target.mCtvOngoing = Utils.castView(view, R.id.ctv_ongoing, "field 'mCtvOngoing'", CheckedTextView.class);
     viewOngoing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_finish, "field 'mCtvFinish' and method 'onClick'");
-    target.mCtvFinish = Utils.a(view, R.id.ctv_finish, "field 'mCtvFinish'", CheckedTextView.class);
+    target.mCtvFinish = Utils.castView(view, R.id.ctv_finish, "field 'mCtvFinish'", CheckedTextView.class);
     viewFinish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.ctv_deny, "field 'mCtvDeny' and method 'onClick'");
-    target.mCtvDeny = Utils.a(view, R.id.ctv_deny, "field 'mCtvDeny'", CheckedTextView.class);
+    target.mCtvDeny = Utils.castView(view, R.id.ctv_deny, "field 'mCtvDeny'", CheckedTextView.class);
     viewDeny = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The list view gets no click listener, so unbind() only nulls its field.
-    target.mSrvMain = Utils.c(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
+    target.mSrvMain = Utils.findRequiredViewAsType(source, R.id.srv_main, "field 'mSrvMain'", SuperRecyclerView.class);
   }
 
   @Override

@@ -3,16 +3,17 @@ package com.lanvolix.gf.ui.main.mission.takinglist;
 import com.lanvolix.gf.entity.PublishedMissionVo;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k5.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import w3.TakingListModel;
-import w3.TakingListView;
+import takingcontract.TakingListView;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through taken missions. Mission pages are appended or replaced depending on isLoadingMore,
@@ -62,10 +63,10 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        disposable = h_2.q(1L, TimeUnit.SECONDS)
-                .D(z5.a_2.b())
-                .t(getSchedulers())
-                .z(aLong -> updateCountdown(aLong), getErrorConsumer());
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(getSchedulers())
+                .subscribe(aLong -> updateCountdown(aLong), getErrorConsumer());
     }
 
     /**
@@ -107,10 +108,10 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
             pageNum = 1;
         }
         repository.getTakingMissionList(status, missionType, pageNum, pageSize)
-                .t(getSchedulers())
-                .h(getCompleteAction())
-                .f(bindUntilDestroy())
-                .c(result -> onMissionsLoaded(result), getErrorConsumer());
+                .observeOn(getSchedulers())
+                .doFinally(getCompleteAction())
+                .as(bindUntilDestroy())
+                .subscribe(result -> onMissionsLoaded(result), getErrorConsumer());
     }
 
     public void loadMore(String status, long missionType) {

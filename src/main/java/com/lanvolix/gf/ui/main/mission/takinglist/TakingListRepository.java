@@ -5,11 +5,12 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import h5.h_2;
+import io.reactivex.Observable;
 
-import n2.BaseModel;
+import model.BaseModel;
 
 import w3.TakingListModel;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches one page of taken missions and unwraps the response into a PublishedMissionVo.
@@ -23,11 +24,11 @@ public class TakingListRepository extends BaseModel implements TakingListModel {
     }
 
     @Override
-    public h_2<PublishedMissionVo> getTakingMissionList(String status, long missionType, int pageNum, int pageSize) {
+    public Observable<PublishedMissionVo> getTakingMissionList(String status, long missionType, int pageNum, int pageSize) {
         return retrofitUtil.getTakingMissionList(status, missionType, pageNum, pageSize)
-                .D(z5.a_2.b())
-                .s(new NetPreFunction<>())
-                .s(data -> toMissionVo(data));
+                .subscribeOn(Schedulers.io())
+                .map(new NetPreFunction<>())
+                .map(data -> toMissionVo(data));
     }
 
     /**

@@ -1,0 +1,15 @@
+package app.application;
+
+import com.lanvolix.gf.application.MyApplication;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets the application's dispatching injector.
+ */
+public final class ApplicationInjector {
+
+    public static void injectInjectors(MyApplication instance, DispatchingAndroidInjector<Object> injector) {
+        instance.sharedData = injector;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Model 标记接口
+ */
+public interface Model {
+}

@@ -1,0 +1,9 @@
+package com.lanvolix.gf.ui.main.mission.reportlist;
+
+import com.common.library.interfaces.IPresenter;
+
+/**
+ * Contract for the report-list presenter. It adds nothing beyond IPresenter.
+ */
+public interface ReportListContract$Presenter extends IPresenter {
+}

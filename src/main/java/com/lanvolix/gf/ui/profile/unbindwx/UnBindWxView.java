@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.profile.unbindwx;
+
+import mvp.IBaseView;
+
+public interface UnBindWxView extends IBaseView {
+
+    void onCodeRequestFailed();
+
+    void onUnbindSuccess();
+}

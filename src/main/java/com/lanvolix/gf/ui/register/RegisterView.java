@@ -1,0 +1,10 @@
+package com.lanvolix.gf.ui.register;
+
+import mvp.IBaseView;
+
+public interface RegisterView extends IBaseView {
+
+    void cancelCountdown();
+
+    void onRegisterSuccess();
+}

@@ -1,0 +1,17 @@
+package contract;
+
+import mvp.IBaseView;
+
+/**
+ * 任务审核列表
+ */
+public interface LoadMoreContract extends IBaseView {
+
+    void notifyItemUpdated(int position);
+
+    void stopLoadingMore();
+
+    void refreshMissions();
+
+    void notifyDataChanged();
+}

@@ -1,0 +1,8 @@
+package fishcoursecontract;
+
+import mvp.IBaseView;
+
+public interface FishCourseView extends IBaseView {
+
+    void onDataLoaded();
+}

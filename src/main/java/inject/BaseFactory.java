@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * Factory 标记接口
+ */
+public interface BaseFactory {
+}

@@ -1,0 +1,6 @@
+package mvp;
+
+public interface MainView extends IBaseView {
+
+    void showPublicTabs(boolean isPublic);
+}

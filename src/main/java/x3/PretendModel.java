@@ -1,0 +1,13 @@
+package x3;
+
+import com.lanvolix.gf.entity.PretendVo;
+import io.reactivex.Observable;
+import java.util.List;
+
+/**
+ * 伪装页面数据
+ */
+public interface PretendModel {
+
+    Observable<List<PretendVo.Pretend>> getPretendList(int type);
+}

@@ -1,0 +1,11 @@
+package x3;
+
+import mvp.IBaseView;
+
+/**
+ * 伪装页面
+ */
+public interface PretendView extends IBaseView {
+
+    void notifyDataChanged();
+}
