@@ -78,16 +78,19 @@ public class AppRunner {
         }
     }
 
-    private final PrintStream out = System.out;
+    /** Tests set it to quiet the screen prints; scripts print every screen. */
+    public PrintStream out = System.out;
     private final List<Rec> stack = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Application app;
     private PackageManager pm;
     private int toastsSeen, startId;
 
-    // before the Application is created, so the app's first network client already sees the setting
+    // before the Application is created, so the app's first network client already sees the setting;
+    // one server for the JVM (tests reset it through /admin/reset)
     @BeforeClass
     public static void startServer() {
+        if (System.getProperty("gf.base.url") != null) return;
         server = StubServer.start(Integer.getInteger("port", 0));
         System.setProperty("gf.base.url", server.url());
     }
@@ -101,25 +104,10 @@ public class AppRunner {
     public void run() throws Exception {
         String script = System.getProperty("script", "");
         if (script.isEmpty()) throw new IllegalArgumentException("-Dscript=FILE is missing");
-        app = RuntimeEnvironment.getApplication();
-        pm = app.getPackageManager();
-        out.println("stand-in server " + server.url());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // a phone creates every provider of the manifest at start; getProvider creates those Robolectric hasn't
-        ProviderInfo[] providers = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-            ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority.split(";")[0]));
-        }
+        out.println("stand-in server " + System.getProperty("gf.base.url"));
         if (!System.getProperty("clip", "").isEmpty()) clip(System.getProperty("clip"));
-        String link = System.getProperty("link", "");
-        // the launcher's intent: ACTION_MAIN + CATEGORY_LAUNCHER resolved through queryIntentActivities
-        Intent launch = link.isEmpty() ? pm.getLaunchIntentForPackage(app.getPackageName())
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
-        if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
         try {
-            start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1, null);
-            step();
+            launch(System.getProperty("link", ""));
             BufferedReader r = new BufferedReader(new InputStreamReader(
                     script.equals("-") ? System.in : new FileInputStream(script), StandardCharsets.UTF_8));
             for (String line; !stack.isEmpty() && (line = r.readLine()) != null; ) {
@@ -139,7 +127,36 @@ public class AppRunner {
         }
     }
 
-    private void act(String line) throws Exception {
+    /** Starts the app as the launcher does, or by a deep link (link not empty). */
+    public void launch(String link) throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        pm = app.getPackageManager();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a phone creates every provider of the manifest at start; getProvider creates those Robolectric hasn't
+        ProviderInfo[] providers = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority.split(";")[0]));
+        }
+        // the launcher's intent: ACTION_MAIN + CATEGORY_LAUNCHER resolved through queryIntentActivities
+        Intent launch = link.isEmpty() ? pm.getLaunchIntentForPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1, null);
+        step();
+    }
+
+    /** The activity on top, or null once the app is closed. */
+    public Activity activity() {
+        return stack.isEmpty() ? null : top().a();
+    }
+
+    /** The first shown view with that id name (or text) in the front window. */
+    public View view(String name) {
+        return find(name, true);
+    }
+
+    public void act(String line) throws Exception {
         String[] w = line.split("\\s+");
         String a1 = w.length > 1 ? w[1] : "";
         String rest2 = w.length > 2 ? line.split("\\s+", 3)[2] : "";
@@ -187,7 +204,9 @@ public class AppRunner {
                 admin(a1.toUpperCase(), w.length > 2 ? w[2] : "", w.length > 3 ? line.split("\\s+", 4)[3] : "");
                 return;
             case "show":
+                break;
             case "shot":
+                if (a1.isEmpty()) throw new Bad("shot FILE.png");
                 shot(a1);
                 return;
             default:
@@ -527,13 +546,14 @@ public class AppRunner {
 
     // ---- the rest of the phone, and the back office ----
 
-    private void clip(String text) {
-        ClipboardManager cm = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+    public void clip(String text) {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("", text));
     }
 
-    private void admin(String method, String path, String json) throws Exception {
-        HttpURLConnection h = (HttpURLConnection) new URL(server.url() + path.replaceFirst("^/+", "")).openConnection();
+    public String admin(String method, String path, String json) throws Exception {
+        HttpURLConnection h = (HttpURLConnection) new URL(System.getProperty("gf.base.url") + path.replaceFirst("^/+", "")).openConnection();
         h.setRequestMethod(method);
         if (!json.isEmpty()) {
             h.setDoOutput(true);
@@ -544,6 +564,8 @@ public class AppRunner {
         }
         int code = h.getResponseCode();
         InputStream in = code < 400 ? h.getInputStream() : h.getErrorStream();
-        out.println("  " + code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        out.println("  " + code + " " + answer);
+        return answer;
     }
 }
