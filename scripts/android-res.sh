@@ -3,7 +3,7 @@
 # and writes Robolectric's test_config.properties. Run by Maven in generate-sources (pom.xml).
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
-t=$base/target
+t=${1:-$base/target}
 manifest=$base/src/main/AndroidManifest.xml
 mkdir -p "$t/aar-x" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 resdirs=() packages=()

@@ -22,6 +22,15 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void loginFromTheMineTabOpensTheMissionTab() throws Exception {
+        start();
+        login("13800000001", "abc12345");
+        play("tap ll_mission");
+        assertTrue(phone.activity() instanceof MainActivity);
+        assertTrue(((android.widget.Checkable) phone.view("tv_mission")).isChecked());
+    }
+
+    @Test
     public void refusingClosesTheApp() throws Exception {
         phone.launch("");
         play("tap tv_refuse");
