@@ -18,6 +18,7 @@ import android.content.*;
 import android.content.pm.*;
 import android.graphics.*;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
@@ -144,6 +145,13 @@ public class AppRunner {
         if (launch == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
         start(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1, null);
         step();
+    }
+
+    /** Ends the app as a phone ending its task would: every activity and service is destroyed. */
+    public void close() {
+        while (!stack.isEmpty()) kill(top());
+        for (ServiceController<? extends Service> sc : services.values()) sc.destroy();
+        services.clear();
     }
 
     /** The activity on top, or null once the app is closed. */
@@ -327,16 +335,30 @@ public class AppRunner {
         return changed || !asked.isEmpty();
     }
 
-    /** Lets the main looper and the app's own threads (network, RxJava timers) run until quiet, at most ~10 s. */
+    /**
+     * Lets the main looper and the app's own threads (network, RxJava, Glide) run until quiet, at most ~10 s: quiet
+     * is no worker thread running and no main-thread task due within the next second (a phone's short timers).
+     */
     private void settle() throws InterruptedException {
         ShadowLooper l = shadowOf(getMainLooper());
         long start = System.currentTimeMillis(), busy = start;
         for (long now = start; now - start < 10_000; now = System.currentTimeMillis()) {
-            if (!l.isIdle()) busy = now;
             l.idleFor(Duration.ofMillis(50));
-            if (now - start >= 1500 && now - busy >= 500) break;
-            Thread.sleep(50);
+            long next = l.getNextScheduledTaskTime().toMillis();
+            if (workersBusy() || (next > 0 && next - SystemClock.uptimeMillis() < 1000)) busy = now;
+            if (now - busy >= 250) break;
+            Thread.sleep(25);
         }
+    }
+
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && (n.startsWith("Rx") || n.startsWith("OkHttp") || n.startsWith("glide"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void step() throws Exception {

@@ -1,7 +1,7 @@
 /*
- * Back-office acts of the stand-in backend (see StubServer) that the app never calls: re-seed, read SMS codes, ready
- * accounts, approve or deny published missions, mark a top-up paid, decide claims and reports, move the clock,
- * expire tokens, reward or penalise, add notices, change the update record.
+ * Back-office acts of the stand-in backend (see StubServer) that the app never calls: re-seed, read SMS codes and feedback, ready
+ * accounts, approve, copy or deny published missions, mark a top-up paid, decide claims and reports, move the clock,
+ * expire tokens, reward or penalise, add notices or strategies, change the update record.
  */
 package stubserver;
 
@@ -56,6 +56,7 @@ final class Admin {
             require(code != null, "没有该手机号的验证码");
             return m("cellPhone", c.s("cellPhone"), "code", code[0]);
         });
+        s.on("GET", "admin/suggestions", 'N', c -> m("suggestions", c.st.suggestions));
         s.on("POST", "admin/users", 'N', c -> {
             require(c.s("cellPhone").matches("\\d{11}"), "请输入正确的手机号");
             User u = c.st.byPhone(c.s("cellPhone"));
@@ -70,6 +71,15 @@ final class Admin {
         });
         s.on("POST", "admin/sendOrders/{id}/approve", 'N', c -> {
             c.st.approve(pending(c));
+            return null;
+        });
+        s.on("POST", "admin/sendOrders/{id}/copies", 'N', c -> {
+            SendOrder so = c.st.sends.get(c.p("id"));
+            require(so != null, "任务不存在");
+            for (int i = 1; i <= c.l("count", 1); i++) {
+                c.st.approve(c.st.newSendOrder(c.st.users.get(so.uid), c.st.types.get(so.typeId), so.name + i, so.demand,
+                        so.authQ, so.remark, so.openType, so.openValue, so.qty, so.price, so.time, so.audit, so.as, so.steps));
+            }
             return null;
         });
         s.on("POST", "admin/sendOrders/{id}/deny", 'N', c -> {
@@ -113,6 +123,17 @@ final class Admin {
         s.on("POST", "admin/notices", 'N', c -> {
             require(!c.s("title").isEmpty(), "请输入标题");
             return m("id", c.st.addNotice(c.s("title"), c.s("content")).id);
+        });
+        s.on("POST", "admin/strategies", 'N', c -> {
+            Store.Strategy x = new Store.Strategy();
+            x.id = c.st.next();
+            x.templateId = c.st.strategies.get(0).templateId;
+            x.name = c.s("name");
+            x.keyword = x.labels = "";
+            x.url = c.st.html(x.name, "");
+            x.time = c.st.now();
+            c.st.strategies.add(x);
+            return m("id", x.id);
         });
         s.on("PUT", "admin/update", 'N', c -> {
             for (Map.Entry<String, com.google.gson.JsonElement> e : c.in.entrySet()) {

@@ -452,8 +452,8 @@ final class Api {
         }
         o.prepayId = "wx" + Store.hex(14);
         String nonce = Store.hex(8), ts = String.valueOf(c.st.now() / 1000);
-        return m("appId", "stand-in", "partnerId", "stand-in", "prepayId", o.prepayId, "packageValue", "Sign=WXPay",
-                "nonceStr", nonce, "timeStamp", ts, "sign", Store.sha(o.prepayId + nonce + ts).toUpperCase(), "outTradeNo", o.no);
+        return m("appid", "stand-in", "partnerid", "stand-in", "prepayid", o.prepayId, "package", "Sign=WXPay",
+                "noncestr", nonce, "timestamp", ts, "sign", Store.sha(o.prepayId + nonce + ts).toUpperCase(), "outTradeNo", o.no);
     }
 
     static Map<String, Object> order(Store st, Store.Order o) {

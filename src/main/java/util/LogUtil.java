@@ -23,7 +23,11 @@ public class LogUtil {
         }
     }
 
+    /**
+     * Logs and toasts: the image browser's only feedback.
+     */
     public static void print(String message) {
         Log.i(TAG, String.valueOf(message));
+        show(String.valueOf(message));
     }
 }

@@ -33,9 +33,10 @@ public class ImageUtil {
         if (bitmap == null) {
             return path;
         }
-        File file = new File(AppContext.getInstance().getContext().getCacheDir(),
-                "upload_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream fos = new FileOutputStream(file)) {
+        File file;
+        // a name of its own: pictures picked together are compressed at the same time
+        try (FileOutputStream fos = new FileOutputStream(file = File.createTempFile("upload_", ".jpg",
+                AppContext.getInstance().getContext().getCacheDir()))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
         } catch (IOException e) {
             e.printStackTrace();

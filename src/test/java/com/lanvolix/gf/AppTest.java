@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -32,6 +33,12 @@ public abstract class AppTest {
     public void resetServer() throws Exception {
         if (!Boolean.getBoolean("verbose")) phone.out = new PrintStream(OutputStream.nullOutputStream());
         phone.admin("POST", "admin/reset", "");
+    }
+
+    /** Destroys what the test left running, so that no screen of it hears the next test's events. */
+    @After
+    public void closeApp() {
+        phone.close();
     }
 
     /** Plays the runner's actions (see AppRunner), one per argument. */

@@ -10,9 +10,9 @@ public class AddTimeItem {
         this.value = value;
         this.unit = unit;
         if (1 == unit) {
-            this.unitName = value + "";
+            this.unitName = value + "小时";
         } else if (2 == unit) {
-            this.unitName = value + "";
+            this.unitName = value + "天";
         } else if (0 == unit) {
             this.unitName = "不追加任务时间";
         } else {

@@ -2,6 +2,7 @@ package com.lanvolix.gf.service;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -65,6 +66,9 @@ public class DownloadService extends IntentService {
         //创建 Notification.Builder 对象
         //我们使用 Notification.Builder 来构建 Notification ，其中可以在代码中设置 “标题”、图标、提示信息 等属性，这里 设置了标题。
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("media", "下载", NotificationManager.IMPORTANCE_LOW));
+        }
         compatNotificationBuilder = new NotificationCompat.Builder(this, "media");
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {

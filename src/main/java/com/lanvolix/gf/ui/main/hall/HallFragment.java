@@ -176,10 +176,10 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
 
     @Override
     public void showMissionTypes() {
-        // After a load this is always true, because the appended "全部任务" entry is last; the first
-        // entry is selected.
+        // After a load this is always true, because the appended "全部任务" entry is last; it is
+        // selected.
         if (presenter.getMissionTypes().size() > 0) {
-            MissionType missionType = presenter.getMissionTypes().get(0);
+            MissionType missionType = presenter.getMissionTypes().get(presenter.getMissionTypes().size() - 1);
             selectedTypeId = missionType.getTypeId();
             missionTypeAdapter.setSelectedPosition(missionType.getTypeId());
         }
@@ -240,7 +240,7 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
         // A new emitter on each resume, because the previous subscription is disposed at ON_PAUSE.
         countEmitter = PublishSubject.create();
         countEmitter.debounce(1L, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 和Activity与Fragment生命周期绑定
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
                 .subscribe(this::onCountTick);

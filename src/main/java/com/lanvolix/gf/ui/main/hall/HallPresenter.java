@@ -53,7 +53,7 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
             page = 1;
         }
         repository.searchMissions(keyword, selectedTypeId, page, pageSize)
-                .subscribeOn(getSchedulers())
+                .observeOn(getSchedulers())
                 .doOnTerminate(getCompleteAction())
                 .as(bindUntilDestroy())
                 .subscribe(this::onMissionsLoaded, getErrorConsumer());
@@ -65,9 +65,9 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
             // A new search replaces the list, while a page result is appended to it.
             missions.clear();
         } else {
-            view.finishLoading();
             loadingMore = false;
         }
+        view.finishLoading();
         missions.addAll(hotMissionVo.getVoList());
         view.showMissions();
     }
@@ -75,7 +75,7 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
     public void loadMissionTypes() {
         view.showWaitingDialog();
         repository.getMissionType()
-                .subscribeOn(getSchedulers())
+                .observeOn(getSchedulers())
                 .doOnTerminate(getCompleteAction())
                 .as(bindUntilDestroy())
                 .subscribe(this::onMissionTypesLoaded, getErrorConsumer());

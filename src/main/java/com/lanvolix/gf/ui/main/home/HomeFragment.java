@@ -113,6 +113,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     @Override
     public void initData() {
         super.initData();
+        mode = 0;
         mTvHotMission.setTextSize(16);
         mTvHotMission.setTextColor(Color.parseColor("#333333"));
         mTvIncome.setTextSize(14);
@@ -132,6 +133,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
         mSrvMission.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         mSrvMission.setAdapter(hotMissionAdapter);
         mSrvMission.setRefreshListener(this);
+        mSrvMission.setLoadMoreListener(this);
 
         topStrategyAdapter = new TopStrategyAdapter(presenter.getTopStrategies());
         topStrategyAdapter.setOnItemClickListener((adapter, view, position) -> onStrategyItemClick(adapter, view, position));
@@ -234,6 +236,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      */
     @Override
     public void showError() {
+        newMissionCount = 0;
         updateMissionCount(0);
         hotMissionAdapter.notifyDataSetChanged();
     }
@@ -331,6 +334,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
                 mTvIncome.setTextSize(14);
                 mTvIncome.setTextColor(Color.parseColor("#999999"));
                 mode = 0;
+                mSrvMission.setLoadMoreEnabled(true);
                 mSrvMission.setAdapter(hotMissionAdapter);
                 break;
             case R.id.ll_income: //我的红包

@@ -49,6 +49,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineVie
         presenter.loadMoney();
     }
 
+    /**
+     * Back from a profile screen, the cached user may have been refreshed since the tab showed it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.loadUserInfo();
+    }
+
     @Override
     public void showUserInfo(LoginUser.User user) {
         mTvNickName.setText(user.getPetName());

@@ -194,8 +194,8 @@ public class MissionFragment extends BaseFragment<MissionPresenter> {
     }
 
     /**
-     * Sends the box text to the child for tabIndex. An empty box is passed on as "". Tabs 0 and 1
-     * get search(); tabs 2 and 3 only get setKeyword().
+     * Sends the box text to the child for tabIndex. An empty box is passed on as "". Tab 1 gets
+     * search(); tabs 0, 2 and 3 get setKeyword().
      */
     public final void search() {
         String keyword = mEtSearch.getText().toString();

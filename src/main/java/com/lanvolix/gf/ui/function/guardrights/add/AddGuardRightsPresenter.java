@@ -45,8 +45,8 @@ public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> i
 
     public void addPic(String path) {
         view.showLoading();
-        // The path is encoded and uploaded off the caller's thread. picPaths then receives the
-        // returned URL, not the local path.
+        // The file is uploaded off the caller's thread. picPaths then receives the returned URL,
+        // not the local path.
         Observable.just(path)
                 .subscribeOn(Schedulers.io())
                 .flatMap(s -> buildUploadRequest(s))
@@ -56,12 +56,8 @@ public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> i
                 .subscribe(this::onUploaded, getErrorConsumer());
     }
 
-    /**
-     * Base64 text is about 4/3 the size of its input, e.g. 3 MB of data becomes 4 MB of string.
-     */
     private ObservableSource<String> buildUploadRequest(String path) throws Exception {
-        String base64 = ImageUtil.prepareForUpload(path);
-        return repository.uploadImage(base64);
+        return repository.uploadImage(ImageUtil.prepareForUpload(path));
     }
 
     private void onUploaded(String url) throws Exception {

@@ -57,7 +57,7 @@ public class GuardRightsDetailPresenter extends BasePresenter<GuardRightsDetailV
   public void abandon(long id) {
     view.showWaitingDialog();
     model.abandonRight(id).observeOn(getSchedulers()).doFinally(getCompleteAction()).as(bindUntilDestroy())
-        .subscribe(this::onAbandonResult);
+        .subscribe(this::onAbandonResult, getErrorConsumer());
   }
 
   private void onAbandonResult(Object o) throws Exception {

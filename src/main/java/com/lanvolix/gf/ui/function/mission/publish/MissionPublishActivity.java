@@ -297,10 +297,10 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             case 0:
                 // 删除步骤
                 mTvAddStep.setVisibility(View.VISIBLE);
-                // The adapter shares the presenter's list, so the item is removed there first and
-                // then reported at the same position.
+                // The adapter shares the presenter's list, so the item is removed there first; every
+                // row is rebound, since rows keep the position captured at bind.
                 presenter.getSteps().remove(position);
-                stepAdapter.notifyItemRemoved(position);
+                stepAdapter.notifyDataSetChanged();
                 break;
             case 2:
                 // 放大图片
@@ -371,9 +371,9 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             mLlScan.setVisibility(View.VISIBLE);
             Glide.with(this).load(AppUtils.appendResizeSize(data.getOpenValue(), 64, 64)).into(mIvQrCode);
         }
-        String taskTimeLimit = "任务需在"+data.getTaskTimeLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskTimeLimitUnit())+"内审核";
+        String taskTimeLimit = "任务需在"+data.getTaskAuthLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskAuthLimitUnit())+"内审核";
         mTvCheckLimit.setText(taskTimeLimit);
-        String authTimeLimit = "报名后需在"+data.getTaskAuthLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskAuthLimitValue())+"内完成";
+        String authTimeLimit = "报名后需在"+data.getTaskTimeLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskTimeLimitUnit())+"内完成";
         mTvMissionTimeLimit.setText(authTimeLimit);
         List<MissionConfig.LimitItem> asLimits = presenter.getAsLimits();
         // The deadline is matched by id against the presenter's list so that an append sends a
@@ -517,6 +517,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         missionUpload.setTaskTimeLimitId(taskTimeLimitId);
         missionUpload.setTaskAuthLimitId(authLimitId);
         missionUpload.setTaskAsLimitId(deadlineLimitId);
+        missionUpload.setRemark(mEtNote.getText().toString());
         presenter.submitMission(missionUpload);
     }
 

@@ -1,43 +1,10 @@
 package com.lanvolix.gf.ui.function.rank.take;
 
-import com.lanvolix.gf.entity.RankVo;
-import com.lanvolix.gf.ui.base.BasePresenter;
-import com.lanvolix.gf.ui.function.rank.RankView;
+import com.lanvolix.gf.ui.function.rank.RankPresenter;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class TakeRankPresenter extends BasePresenter<RankView> {
-
-    public TakeRankModel model;
-    /**
-     * Cleared and refilled, never reassigned: the adapter holds this list.
-     */
-    public List<RankVo.Rank> ranks;
+public class TakeRankPresenter extends RankPresenter {
 
     public TakeRankPresenter(TakeRankModel model) {
-        this.model = model;
-        ranks = new ArrayList<>();
-    }
-
-    public List<RankVo.Rank> getRanks() {
-        return ranks;
-    }
-
-    public void loadRank(String month) {
-        view.showWaitingDialog();
-        model.getRank(month)
-                .observeOn(getSchedulers())
-                .doFinally(getCompleteAction())
-                .as(bindUntilDestroy())
-                .subscribe(this::onRankLoaded, getErrorConsumer());
-    }
-
-    private void onRankLoaded(RankVo vo) throws Exception {
-        ranks.clear();
-        if (vo.getVos() != null) {
-            ranks.addAll(vo.getVos());
-        }
-        view.notifyDataChanged();
+        super(model);
     }
 }

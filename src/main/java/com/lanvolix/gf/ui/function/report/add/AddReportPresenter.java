@@ -63,8 +63,8 @@ public class AddReportPresenter extends BasePresenter<IAddReportView> implements
     @SuppressLint("CheckResult")
     public void uploadPic(String pathResult) {
         view.showWaitingDialog();
-        // The local path is encoded and uploaded. The string the upload returns is what gets added
-        // to the list.
+        // The local file is uploaded. The string the upload returns is what gets added to the
+        // list.
         Observable.just(pathResult)
                 .subscribeOn(Schedulers.io())
                 .flatMap(this::uploadImage)
@@ -75,9 +75,7 @@ public class AddReportPresenter extends BasePresenter<IAddReportView> implements
     }
 
     private ObservableSource<String> uploadImage(String path) throws Exception {
-        // Encode the local image file before it is uploaded
-        String encoded = ImageUtil.prepareForUpload(path);
-        return model.uploadImageFile(encoded);
+        return model.uploadImageFile(ImageUtil.prepareForUpload(path));
     }
 
     /**

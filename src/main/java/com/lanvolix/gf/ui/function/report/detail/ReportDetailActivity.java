@@ -165,6 +165,8 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
         // "#0.00" always shows two decimals and at least one integer digit. For example, 5 becomes
         // "5.00" and 0.5 becomes "0.50".
         mTvMoney.setText(new DecimalFormat("#0.00").format(detail.getSendOrderVo().getUnitPrice()));
+        mTvTime.setText(detail.getCreateTime());
+        mTvNum.setText(String.valueOf(detail.getId()));
     }
 
     @Override

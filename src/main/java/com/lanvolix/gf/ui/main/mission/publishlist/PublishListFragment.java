@@ -81,6 +81,8 @@ public class PublishListFragment
 
         // Matches the initial status of -1.
         mCtvAll.setChecked(true);
+        // A re-added fragment comes back under a cleared search box (MissionFragment clears it).
+        keyword = "";
     }
 
     /**

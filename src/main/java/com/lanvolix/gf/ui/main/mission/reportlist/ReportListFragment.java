@@ -69,6 +69,8 @@ public class ReportListFragment extends BaseFragment<ReportListPresenter> implem
         mSrvMain.addItemDecoration(new RecycleViewDivider(getActivity(), R.drawable.line_solid));
         mSrvMain.setAdapter(adapter);
 
+        status = "-1";
+        keyword = "";
         mCtvAll.setChecked(true);
     }
 

@@ -76,7 +76,9 @@ public class RightListFragment extends BaseFragment<RightListPresenter> implemen
         mSrvMain.addItemDecoration(new RecycleViewDivider(getActivity(), R.drawable.line_solid));
         mSrvMain.setAdapter(adapter);
 
-        // Matches the initial status "-1".
+        // Matches the initial status "-1"; a re-added list also drops the old search.
+        status = "-1";
+        keyword = "";
         mCtvAll.setChecked(true);
     }
 

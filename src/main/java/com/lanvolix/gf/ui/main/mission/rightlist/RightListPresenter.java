@@ -24,7 +24,7 @@ public class RightListPresenter extends BasePresenter<RightListView>
      */
     public int                  total       = 1;
     /**
-     * Set by loadMore and cleared in handleResult. It decides whether the next result replaces or
+     * Set by loadMore and cleared in handleResult or handleError. It decides whether the next result replaces or
      * appends.
      */
     public boolean              loadingMore = false;
@@ -47,7 +47,7 @@ public class RightListPresenter extends BasePresenter<RightListView>
                   .observeOn(getSchedulers())
                   .doFinally(getCompleteAction())
                   .as(bindUntilDestroy())
-                  .subscribe(this::handleResult, getErrorConsumer());
+                  .subscribe(this::handleResult, this::handleError);
     }
     
     public void loadMore(String keyword, String status) {
@@ -79,6 +79,18 @@ public class RightListPresenter extends BasePresenter<RightListView>
         }
         rights.addAll(rightVo.getVos());
         view.notifyDataChanged();
+    }
+
+    /**
+     * A failed load-more gives its page back, so the next search replaces the list again.
+     */
+    private void handleError(Throwable throwable) throws Exception {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum -= 1;
+            view.finishLoadingMore();
+        }
+        getErrorConsumer().accept(throwable);
     }
     
 }

@@ -87,6 +87,7 @@ public class TakingListFragment extends BaseFragment<TakingListPresenter>
         mSrvMain.setItemAnimator(null);
         mSrvMain.addItemDecoration(new RecycleViewDivider(getActivity(), R.drawable.line_solid));
 
+        status = -1;
         mCtvAll.setChecked(true);
     }
 

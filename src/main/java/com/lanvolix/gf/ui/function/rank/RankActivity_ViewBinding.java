@@ -1,4 +1,4 @@
-package com.lanvolix.gf.ui.function.rank.dispatch;
+package com.lanvolix.gf.ui.function.rank;
 
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -15,8 +15,8 @@ import com.lanvolix.gf.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-public class DispatchRankActivity_ViewBinding implements Unbinder {
-  public DispatchRankActivity target;
+public class RankActivity_ViewBinding implements Unbinder {
+  public RankActivity<?> target;
 
   public View backView;
 
@@ -25,7 +25,7 @@ public class DispatchRankActivity_ViewBinding implements Unbinder {
   public View lastMonthView;
 
   @UiThread
-  public DispatchRankActivity_ViewBinding(final DispatchRankActivity target, View source) {
+  public RankActivity_ViewBinding(final RankActivity<?> target, View source) {
     this.target = target;
 
     View view;
@@ -62,7 +62,7 @@ public class DispatchRankActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    DispatchRankActivity target = this.target;
+    RankActivity<?> target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,0 +1,54 @@
+package com.lanvolix.gf.ui.main;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvolix.gf.AppTest;
+import com.lanvolix.gf.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+
+import java.net.URLEncoder;
+
+/** AppTest with what the mission-list tests share: the rows a list holds, a fling to its end, more missions. */
+public abstract class ListAppTest extends AppTest {
+
+    /** The rows of the screen's paged list (0 while it shows its empty view). */
+    protected int rows() {
+        return ((RecyclerView) phone.activity().findViewById(R.id.swipe_target)).getAdapter().getItemCount();
+    }
+
+    /** Flings the list to its last row, where it asks for the next page. */
+    protected void flingToEnd() throws Exception {
+        RecyclerView rv = (RecyclerView) phone.view("swipe_target");
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        play("wait 2");
+    }
+
+    /** The id of the first mission in the hall whose name holds name. */
+    protected long missionId(String name) throws Exception {
+        return admin("GET", "front/task/sendOrder/list/page?keyword=" + URLEncoder.encode(name, "UTF-8"), "")
+                .getAsJsonObject("data").getAsJsonArray("voList").get(0).getAsJsonObject().get("sendOrderId").getAsLong();
+    }
+
+    /** count approved copies of that hall mission, by the same publisher. */
+    protected void copies(String name, int count) throws Exception {
+        admin("POST", "admin/sendOrders/" + missionId(name) + "/copies", "{\"count\":" + count + "}");
+    }
+
+    /** The push service's custom message of type 5: the mission list changed. */
+    protected void pushMissionListChange() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE)
+                .addCategory("com.lanvolix.gf").setPackage("com.lanvolix.gf").putExtra(JPushInterface.EXTRA_MESSAGE, "")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"content\":{\"type\":\"5\"}}"));
+        play("wait 2");
+    }
+
+    /** As user B: the hall's row n, then 报名任务; leaves the commit screen open. */
+    protected void applyInHall(int n) throws Exception {
+        play("tap ll_hall", "item swipe_target " + n, "tap tv_apply");
+    }
+}
