@@ -21,6 +21,8 @@ import java.lang.reflect.Method;
 
 import app.callback.AppComponent;
 
+import app.callback.AppInitCallback;
+import app.data.UserCache;
 import app.util.ServiceInitializer;
 
 import com.tencent.bugly.crashreport.CrashReport;
@@ -51,7 +53,9 @@ public class MyApplication extends BaseApplication implements HasAndroidInjector
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponent.builder().build().onInit(this);
+        AppInitCallback appComponent = AppComponent.builder().build();
+        appComponent.onInit(this);
+        appComponent.onAttach(UserCache.getInstance());
 
         if (Build.VERSION.SDK_INT == 28) {
             disableHiddenApiWarning();
