@@ -3,9 +3,12 @@
  * (stubserver.StubServer) on this machine and points the app at it ("gf.base.url"), grants the runtime permissions,
  * creates the manifest's providers, starts the LAUNCHER activity (or -Dlink=URI), keeps the activity stack and hands
  * results back, and plays a user's actions from a script; it reaches the app only through Intents and views.
+ * Its WeChat is a package that the WeChat SDK finds installed and answers requests only through the action "wechat"
+ * (a payment is always cancelled); its push service delivers custom messages through the action "push".
  *   mvn -q test -Dtest=AppRunner -Dscript=FILE [-Dport=N] [-Dlink=gf://agent?agentCode=X] [-Dclip=TEXT]
  * Actions, one a line ("#" comments): tap ID|TEXT, type ID TEXT..., enter ID, item ID|* N, back, pick PATH...,
- * answer KEY VALUE..., cancel, wait SECONDS, clip TEXT..., admin METHOD PATH [JSON], show, shot FILE.png
+ * answer KEY VALUE..., cancel, wait SECONDS, clip TEXT..., admin METHOD PATH [JSON], push [JSON], wechat [CODE], show,
+ * shot FILE.png
  */
 package stubrunner;
 
@@ -18,6 +21,7 @@ import android.content.*;
 import android.content.pm.*;
 import android.graphics.*;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.*;
@@ -26,6 +30,12 @@ import android.webkit.WebView;
 import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -46,11 +56,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.*;
 
+import cn.jpush.android.api.JPushInterface;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
+    private static final String WECHAT = "com.tencent.mm";
     private static StubServer server;
 
     /** One activity of the task; from/req: who started it for a result, with which intent. */
@@ -86,6 +98,7 @@ public class AppRunner {
     private Application app;
     private PackageManager pm;
     private int toastsSeen, startId;
+    private Intent wechatRequest; // what the app last sent to WeChat, until "wechat" answers it
 
     // before the Application is created, so the app's first network client already sees the setting;
     // one server for the JVM (tests reset it through /admin/reset)
@@ -134,6 +147,7 @@ public class AppRunner {
         pm = app.getPackageManager();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        installWeChat();
         // a phone creates every provider of the manifest at start; getProvider creates those Robolectric hasn't
         ProviderInfo[] providers = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
@@ -211,6 +225,12 @@ public class AppRunner {
             case "admin":
                 admin(a1.toUpperCase(), w.length > 2 ? w[2] : "", w.length > 3 ? line.split("\\s+", 4)[3] : "");
                 return;
+            case "push":
+                push(line.substring(4).trim());
+                break;
+            case "wechat":
+                wechat(a1);
+                break;
             case "show":
                 break;
             case "shot":
@@ -246,8 +266,10 @@ public class AppRunner {
     private void start(Intent in, int requestCode, Rec from) throws Exception {
         ResolveInfo ri = pm.resolveActivity(in, in.getComponent() != null ? 0 : PackageManager.MATCH_DEFAULT_ONLY);
         if (ri == null || !app.getPackageName().equals(ri.activityInfo.packageName)) {
-            if (requestCode >= 0 && from != null) from.waiting = in;
-            out.println("  (" + (requestCode >= 0 ? "asks another app for a result: " : "opens outside the app: ")
+            boolean wechat = in.getComponent() != null && WECHAT.equals(in.getComponent().getPackageName());
+            if (wechat) wechatRequest = in; // WeChat answers at the app's wxapi entry, not as a result
+            else if (requestCode >= 0 && from != null) from.waiting = in;
+            out.println("  (" + (requestCode >= 0 && !wechat ? "asks another app for a result: " : "opens outside the app: ")
                     + in + ")");
             return;
         }
@@ -452,8 +474,9 @@ public class AppRunner {
         throw new Bad("no list shown");
     }
 
-    /** A touch lands on the nearest clickable view (or list item) holding the one aimed at. */
+    /** A touch lands on the nearest clickable view (or list item) holding the one aimed at; a disabled one takes it. */
     private static void tap(View v) {
+        View target = v;
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.getParent() instanceof AdapterView) {
                 AdapterView<?> av = (AdapterView<?>) p.getParent();
@@ -462,11 +485,15 @@ public class AppRunner {
                 return;
             }
             if (p.isClickable()) {
-                p.performClick();
-                return;
+                target = p;
+                break;
             }
         }
-        v.performClick();
+        if (!target.isEnabled()) {
+            String name = idName(target);
+            throw new Bad((name != null ? name : "that view") + " is disabled");
+        }
+        target.performClick();
     }
 
     private void item(View v, int n) throws Exception {
@@ -567,6 +594,66 @@ public class AppRunner {
     }
 
     // ---- the rest of the phone, and the back office ----
+
+    /** The push service delivers a custom message (its extra JSON; none when empty) to the app's receiver. */
+    private void push(String extra) {
+        Intent in = new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName())
+                .addCategory(app.getPackageName()).putExtra(JPushInterface.EXTRA_MESSAGE, "");
+        if (!extra.isEmpty()) in.putExtra(JPushInterface.EXTRA_EXTRA, extra);
+        app.sendBroadcast(in);
+    }
+
+    /**
+     * WeChat as the SDK checks for it: its package, signed with the certificate the SDK compares, and the pay entry
+     * that a payment request goes to. It runs nothing itself: "wechat" answers what the app sent it.
+     */
+    private void installWeChat() {
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = WECHAT;
+        wx.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"),
+                "WX_APP_SIGNATURE"))};
+        wx.applicationInfo = new ApplicationInfo();
+        wx.applicationInfo.packageName = WECHAT;
+        wx.applicationInfo.metaData = new Bundle();
+        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                WECHAT + ".plugin.base.stub.WXPayEntryActivity");
+        shadowOf(pm).installPackage(wx);
+    }
+
+    /**
+     * WeChat answers the app's last request as it does, at the app's wxapi entry: a sign-in is allowed with that code;
+     * a payment is never made here, so it answers that the user cancelled.
+     */
+    private void wechat(String code) {
+        if (wechatRequest == null) throw new Bad("WeChat holds no request of the app");
+        Bundle req = wechatRequest.getExtras();
+        boolean auth = req.getInt("_wxapi_command_type") == ConstantsAPI.COMMAND_SENDAUTH;
+        if (auth && code.isEmpty()) throw new Bad("wechat CODE");
+        wechatRequest = null;
+        BaseResp resp;
+        if (auth) {
+            SendAuth.Resp r = new SendAuth.Resp();
+            r.code = code;
+            r.state = new SendAuth.Req(req).state;
+            resp = r;
+        } else {
+            PayResp r = new PayResp();
+            r.prepayId = req.getString("_wxapi_payreq_prepayid");
+            r.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+            resp = r;
+        }
+        resp.transaction = req.getString("_wxapi_basereq_transaction");
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String pkg = req.getString("_mmessage_appPackage"), content = "weixin://sendresp";
+        app.startActivity(new Intent().setClassName(pkg, pkg + (auth ? ".wxapi.WXEntryActivity" : ".wxapi.WXPayEntryActivity"))
+                .putExtras(b).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", WECHAT)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, WECHAT))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     public void clip(String text) {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication()

@@ -1,10 +1,12 @@
 /*
  * Back-office acts of the stand-in backend (see StubServer) that the app never calls: re-seed, read SMS codes and feedback, ready
- * accounts, approve, copy or deny published missions, mark a top-up paid, decide claims and reports, move the clock,
+ * accounts, approve, copy or deny published missions, list and mark top-ups paid, decide claims and reports, move the clock,
  * expire tokens, reward or penalise, add notices or strategies, change the update record.
  */
 package stubserver;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer.Ctx;
@@ -88,6 +90,13 @@ final class Admin {
             c.st.ledger(c.st.users.get(so.uid), "10", so.qty * so.price, true, "派单拒绝：" + so.name);
             so.remaining = 0;
             return null;
+        });
+        s.on("GET", "admin/orders", 'N', c -> {
+            User u = c.st.byPhone(c.s("cellPhone"));
+            require(u != null, "用户不存在");
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : c.st.orders.values()) if (o.uid == u.id) list.add(Api.order(c.st, o));
+            return m("orders", list);
         });
         s.on("POST", "admin/orders/{no}/paid", 'N', c -> {
             Store.Order o = c.st.orders.get(c.path.get("no"));

@@ -4,36 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.lanvolix.gf.AppTest;
 import com.lanvolix.gf.ui.main.MainActivity;
 import com.lanvolix.gf.ui.registerphone.RegisterPhoneActivity;
-import com.lanvolix.gf.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
-
-    /** What WeChat sends back to WXEntryActivity after the user allows the sign-in. */
-    public static void wechatAnswers(stubrunner.AppRunner phone, String code) throws Exception {
-        SendAuth.Resp r = new SendAuth.Resp();
-        r.code = code;
-        Bundle b = new Bundle();
-        r.toBundle(b);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(b)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x27000D00).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x27000D00, pkg))
-                .putExtra("_wxapi_command_type", 1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        RuntimeEnvironment.getApplication().startActivity(in);
-        phone.act("wait 0");
-    }
 
     @Test
     public void passwordLoginOpensMainAndShowsTheUser() throws Exception {
@@ -56,15 +36,16 @@ public class LoginTest extends AppTest {
         play("type et_pwd abc12345", "tap tv_login");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(phone.activity() instanceof LoginActivity);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.tencent.mm");
+        play("tap iv_wx_login");
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void wechatSignInMakesAnAccountAndAsksToCompleteIt() throws Exception {
         start();
-        play("tap ll_mine", "tap iv_wx_login");
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         phone.clip("agentCode:AG01");
-        wechatAnswers(phone, "wx-code-1");
+        play("tap ll_mine", "tap iv_wx_login", "wechat wx-code-1");
         assertTrue(phone.activity() instanceof RegisterPhoneActivity);
         assertFalse(String.valueOf(app.util.ClipboardHelper.getClipboardText()).startsWith("agentCode:"));
         play("tap tv_skip");

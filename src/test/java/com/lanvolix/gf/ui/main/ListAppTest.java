@@ -1,15 +1,9 @@
 package com.lanvolix.gf.ui.main;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvolix.gf.AppTest;
 import com.lanvolix.gf.R;
-
-import org.robolectric.RuntimeEnvironment;
-
-import cn.jpush.android.api.JPushInterface;
 
 import java.net.URLEncoder;
 
@@ -41,10 +35,7 @@ public abstract class ListAppTest extends AppTest {
 
     /** The push service's custom message of type 5: the mission list changed. */
     protected void pushMissionListChange() throws Exception {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_RECEIVE_MESSAGE)
-                .addCategory("com.lanvolix.gf").setPackage("com.lanvolix.gf").putExtra(JPushInterface.EXTRA_MESSAGE, "")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"content\":{\"type\":\"5\"}}"));
-        play("wait 2");
+        play("push {\"content\":{\"type\":\"5\"}}", "wait 2");
     }
 
     /** As user B: the hall's row n, then 报名任务; leaves the commit screen open. */

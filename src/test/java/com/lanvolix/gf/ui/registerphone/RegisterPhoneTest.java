@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.lanvolix.gf.AppTest;
-import com.lanvolix.gf.ui.login.LoginTest;
 import com.lanvolix.gf.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -15,8 +14,7 @@ public class RegisterPhoneTest extends AppTest {
 
     private void wechatUser() throws Exception {
         start();
-        play("tap ll_mine");
-        LoginTest.wechatAnswers(phone, "wx-code-2");
+        play("tap ll_mine", "tap iv_wx_login", "wechat wx-code-2");
         assertTrue(phone.activity() instanceof RegisterPhoneActivity);
     }
 

@@ -7,7 +7,6 @@ import android.widget.Checkable;
 
 import com.google.gson.JsonObject;
 import com.lanvolix.gf.AppTest;
-import com.lanvolix.gf.ui.login.LoginTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -60,9 +59,7 @@ public class PersonInfoTest extends AppTest {
     public void bindWechat() throws Exception {
         start();
         login("13800000002", "abc12345");
-        play("tap ll_mine", "tap ll_person_info", "tap tv_bind_wx");
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        LoginTest.wechatAnswers(phone, "wx-code-3");
+        play("tap ll_mine", "tap ll_person_info", "tap tv_bind_wx", "wechat wx-code-3");
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("解绑", text("tv_bind_wx"));
         assertFalse(((Checkable) phone.view("tv_bind_wx")).isChecked());
