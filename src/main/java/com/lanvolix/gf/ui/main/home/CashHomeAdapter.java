@@ -52,6 +52,7 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
                     money = 2;
                     break;
                 case "6":
+                case "10":
                     iconText = "+";
                     money = 3;
                     break;
@@ -70,10 +71,6 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
                 case "9":
                     iconText = "-";
                     money = 7;
-                    break;
-                case "10":
-                    iconText = "-";
-                    money = 8;
                     break;
             }
             // For example, type "2" with price 5 shows "-5元" in red, while type "5" shows "+5元" in

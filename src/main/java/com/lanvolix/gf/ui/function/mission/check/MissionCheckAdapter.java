@@ -1,6 +1,8 @@
 package com.lanvolix.gf.ui.function.mission.check;
 
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,6 +40,8 @@ public class MissionCheckAdapter extends BaseQuickAdapter<CheckingMission, BaseV
 
     public BonusAdapterListener listener;
     public Map<Long, List<String>> proofPics = new HashMap<>();
+    /** The reject reason typed on each order's row, by take order id. */
+    public Map<Long, String> reasons = new HashMap<>();
 
     public MissionCheckAdapter(@Nullable List<CheckingMission> data) {
         super(R.layout.item_mission_check, data);
@@ -104,6 +108,24 @@ public class MissionCheckAdapter extends BaseQuickAdapter<CheckingMission, BaseV
 
     private void bindAudit(BaseViewHolder helper, int position, CheckingMission item) {
         EditText et_reason = helper.getView(R.id.et_reason);
+        et_reason.removeTextChangedListener((TextWatcher) et_reason.getTag());
+        et_reason.setText(reasons.get(item.getTakeOrderId()));
+        TextWatcher textWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                reasons.put(item.getTakeOrderId(), editable.toString());
+            }
+        };
+        et_reason.addTextChangedListener(textWatcher);
+        et_reason.setTag(textWatcher);
         helper.getView(R.id.tv_reject).setOnClickListener(v -> onAction(position, 1, et_reason.getText().toString()));
         helper.getView(R.id.tv_pass).setOnClickListener(v -> onAction(position, 2, item));
 

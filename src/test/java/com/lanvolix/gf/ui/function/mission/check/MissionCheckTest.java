@@ -76,14 +76,17 @@ public class MissionCheckTest extends ListAppTest {
     public void rejectNeedsAReasonAndSendsItWithTheProof() throws Exception {
         start();
         takeNewest(B);
+        takeNewest(C);
         audit();
         play("tap tv_reject");
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
-        play("tap iv_add_proof", "pick " + png(), "type et_reason 截图不清晰", "tap tv_reject", "tap fl_refuse");
+        play("tap iv_add_proof", "pick " + png(), "type et_reason 截图不清晰", "tap tv_reject");
+        assertEquals("", text("et_reason")); // the next taker's row
+        play("tap fl_refuse");
         assertEquals("已拒绝", text("tv_status"));
         assertTrue(text("tv_reason"), text("tv_reason").contains("截图不清晰"));
         assertEquals("100.00", money(B));
-        assertEquals(10, admin("GET", "front/task/sendOrder/list/page", "").getAsJsonObject("data")
+        assertEquals(9, admin("GET", "front/task/sendOrder/list/page", "").getAsJsonObject("data")
                 .getAsJsonArray("voList").get(0).getAsJsonObject().get("remainingQty").getAsInt());
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvolix.gf.ui.function.mission.searchmould.SearchMouldActivity;
 import com.lanvolix.gf.ui.main.ListAppTest;
 import com.lanvolix.gf.ui.main.MainActivity;
 
@@ -53,9 +54,11 @@ public class PublishTest extends ListAppTest {
     }
 
     @Test
-    public void templateFillsTheFormAndItsSteps() throws Exception {
+    public void templateFillsTheFormAndItsStepsAndADenialRefundsIt() throws Exception {
         open();
-        play("tap ll_choose_mould", "tap tv_choose");
+        play("tap ll_choose_mould", "tap tv_choose", "tap 切换模板");
+        assertTrue(phone.activity() instanceof SearchMouldActivity);
+        play("tap tv_choose");
         assertEquals("简单关注任务", text("tv_mould_name"));
         assertEquals("简单关注任务", text("et_mission_name"));
         assertEquals(2, ((RecyclerView) phone.view("rv_step")).getAdapter().getItemCount());
@@ -63,6 +66,11 @@ public class PublishTest extends ListAppTest {
         play("type et_link https://example.com/f", "tap tv_finish");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals("460.00", money("13800000001"));
+        play("tap ll_mission", "tap fl_publish", "tap tv_detail");
+        long id = phone.activity().getIntent().getLongExtra("id", -1);
+        admin("POST", "admin/sendOrders/" + id + "/deny", "");
+        play("back", "tap ll_home", "tap ll_income");
+        assertEquals("+10.00元", text("tv_money"));
     }
 
     @Test
