@@ -7,8 +7,8 @@
  * (a payment is always cancelled); its push service delivers custom messages through the action "push".
  *   mvn -q test -Dtest=AppRunner -Dscript=FILE [-Dport=N] [-Dlink=gf://agent?agentCode=X] [-Dclip=TEXT]
  * Actions, one a line ("#" comments): tap ID|TEXT, type ID TEXT..., enter ID, item ID|* N, back, pick PATH...,
- * answer KEY VALUE..., cancel, wait SECONDS, clip TEXT..., admin METHOD PATH [JSON], push [JSON], wechat [CODE], show,
- * shot FILE.png
+ * swipe ID up|down, answer KEY VALUE..., cancel, wait SECONDS, clip TEXT..., admin METHOD PATH [JSON], push [JSON],
+ * wechat [CODE], show, shot FILE.png
  */
 package stubrunner;
 
@@ -198,6 +198,9 @@ public class AppRunner {
                 break;
             case "item":
                 item(a1.equals("*") ? list(root()) : find(a1, false), (int) num(w.length > 2 ? w[2] : ""));
+                break;
+            case "swipe":
+                swipe(find(a1, false), w.length > 2 ? w[2] : "");
                 break;
             case "back":
                 root().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -494,6 +497,32 @@ public class AppRunner {
             throw new Bad((name != null ? name : "that view") + " is disabled");
         }
         target.performClick();
+    }
+
+    /**
+     * A finger drag as a phone delivers it to the window: down inside the view's shown part (near its bottom for "up",
+     * its top for "down"), a move every 16 ms (the clock advanced in between) over half the window's height, up while
+     * the finger still moves. "up" moves the content up (towards the end of a list), "down" pulls it down.
+     */
+    private void swipe(View v, String way) {
+        if (!way.equals("up") && !way.equals("down")) throw new Bad("swipe ID up|down");
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) throw new Bad("not on the screen");
+        View root = root();
+        float from = way.equals("up") ? r.bottom - r.height() / 10f : r.top + r.height() / 10f;
+        float by = (way.equals("up") ? -1 : 1) * root.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            if (i > 0) shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                    i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, r.exactCenterX(), from + by * i / 10, 0);
+            root.dispatchTouchEvent(e);
+            if (i == 10) {
+                e.setAction(MotionEvent.ACTION_UP);
+                root.dispatchTouchEvent(e);
+            }
+            e.recycle();
+        }
     }
 
     private void item(View v, int n) throws Exception {

@@ -85,6 +85,7 @@ public class SwipeToLoadLayout extends ViewGroup {
             }
             trigger().onPrepare();
             trigger().onMove(-footerHeight(), false, true);
+            dragging = 0; // a pull in progress (the list let go of it at its end) starts nothing more
             startLoadingMore();
         } else if (this.loadingMore) {
             this.loadingMore = false;
@@ -164,6 +165,16 @@ public class SwipeToLoadLayout extends ViewGroup {
         return 0;
     }
 
+    /** Takes the drag once it pulls where the list can scroll no further; the pull counts from there. */
+    private void watch(MotionEvent ev) {
+        if (dragging == 0) {
+            dragging = dragDirection(ev.getX() - downX, ev.getY() - downY);
+            if (dragging != 0) {
+                downY = ev.getY();
+            }
+        }
+    }
+
     /**
      * The list asks its parents not to intercept once it drags; this layout still watches for a pull (taken only
      * where the list cannot scroll that way) and passes the request on to its own parents.
@@ -184,9 +195,7 @@ public class SwipeToLoadLayout extends ViewGroup {
                 dragging = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (dragging == 0) {
-                    dragging = dragDirection(ev.getX() - downX, ev.getY() - downY);
-                }
+                watch(ev);
                 break;
             default:
                 break;
@@ -203,9 +212,7 @@ public class SwipeToLoadLayout extends ViewGroup {
                 dragging = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (dragging == 0) {
-                    dragging = dragDirection(ev.getX() - downX, ev.getY() - downY);
-                }
+                watch(ev);
                 int y = (int) ((ev.getY() - downY) * DRAG_RATE);
                 if (dragging == 1) {
                     setTargetOffset(Math.max(0, y));

@@ -7,7 +7,7 @@ import com.lanvolix.gf.R;
 
 import java.net.URLEncoder;
 
-/** AppTest with what the mission-list tests share: the rows a list holds, a fling to its end, more missions. */
+/** AppTest with what the paged-list tests share: the rows a list holds, swipes to its end, more missions. */
 public abstract class ListAppTest extends AppTest {
 
     /** The rows of the screen's paged list (0 while it shows its empty view). */
@@ -15,11 +15,11 @@ public abstract class ListAppTest extends AppTest {
         return ((RecyclerView) phone.activity().findViewById(R.id.swipe_target)).getAdapter().getItemCount();
     }
 
-    /** Flings the list to its last row, where it asks for the next page. */
-    protected void flingToEnd() throws Exception {
+    /** Swipes the list up until a drag ends at its end, where it asks for the next page. */
+    protected void swipeToEnd() throws Exception {
         RecyclerView rv = (RecyclerView) phone.view("swipe_target");
-        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        play("wait 2");
+        int before = rows();
+        do play("swipe swipe_target up"); while (rows() == before && rv.canScrollVertically(1));
     }
 
     /** The id of the first mission in the hall whose name holds name. */

@@ -5,28 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
-import com.lanvolix.gf.AppTest;
 import com.lanvolix.gf.ui.function.mission.publish.MissionPublishActivity;
 import com.lanvolix.gf.ui.function.strategy.detail.StrategyDetailActivity;
 import com.lanvolix.gf.ui.login.LoginActivity;
+import com.lanvolix.gf.ui.main.ListAppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class StrategyTest extends AppTest {
-
-    private int rows() {
-        return ((RecyclerView) phone.view("swipe_target")).getAdapter().getItemCount();
-    }
-
-    /** The pull-up at the bottom of the list. */
-    private void pullUp() throws Exception {
-        ((SwipeToLoadLayout) phone.view("swipeToLoadLayout")).setLoadingMore(true);
-        play("show");
-    }
+public class StrategyTest extends ListAppTest {
 
     @Test
     public void searchByKeywordAndTypeThenPageToTheEnd() throws Exception {
@@ -44,9 +31,9 @@ public class StrategyTest extends AppTest {
         play("item rv_type 0");
         assertEquals(10, rows());
         assertEquals("新攻略5", text("tv_title"));
-        pullUp();
+        swipeToEnd();
         assertEquals(12, rows());
-        pullUp();
+        swipeToEnd();
         assertEquals(12, rows());
         assertEquals("没有更多了！", ShadowToast.getTextOfLatestToast());
     }

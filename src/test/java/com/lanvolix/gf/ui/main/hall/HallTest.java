@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Checkable;
 
-import com.common.library.widget.recyclerview.SuperRecyclerView;
 import com.lanvolix.gf.ui.login.LoginActivity;
 import com.lanvolix.gf.ui.main.ListAppTest;
 
@@ -20,7 +19,7 @@ public class HallTest extends ListAppTest {
         play("tap ll_hall");
         assertTrue(((Checkable) phone.view("全部任务")).isChecked());
         assertEquals(10, rows());
-        flingToEnd();
+        swipeToEnd();
         assertEquals(13, rows());
         play("type et_search 任务1", "tap iv_search");
         assertEquals(2, rows()); // 简单关注任务1 and 简单关注任务10
@@ -33,12 +32,12 @@ public class HallTest extends ListAppTest {
 
     @Test
     public void aRefreshEndsSoTheNextPageCanLoad() throws Exception {
-        copies("简单关注任务", 10);
         start();
         play("tap ll_hall");
-        ((SuperRecyclerView) phone.view("srv_mission")).setRefreshing(true); // a pull-down let go
-        play("wait 1");
-        flingToEnd();
+        copies("简单关注任务", 10);
+        play("swipe swipe_target down");
+        assertEquals(10, rows());
+        swipeToEnd();
         assertEquals(13, rows());
     }
 

@@ -20,7 +20,7 @@ public class HomeTest extends ListAppTest {
         start();
         assertEquals(View.VISIBLE, phone.view("ll_hot_mission").getVisibility());
         assertEquals(10, rows());
-        flingToEnd();
+        swipeToEnd();
         assertEquals(13, rows());
         play("type et_search 点赞", "enter et_search");
         assertEquals(1, rows());
@@ -41,7 +41,7 @@ public class HomeTest extends ListAppTest {
         assertEquals(2, rows()); // the top-up and the tip row
         play("tap ll_hot_mission");
         assertEquals(10, rows());
-        flingToEnd();
+        swipeToEnd();
         assertEquals(13, rows());
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvolix.gf.AppTest;
 import com.lanvolix.gf.R;
-import com.lanvolix.gf.ui.main.MainActivity;
 import com.lanvolix.gf.ui.main.message.detail.MessageDetailActivity;
 
 import org.junit.Test;
@@ -36,9 +35,10 @@ public class MessageTest extends AppTest {
         assertEquals("今晚22点停机维护", text("tv_content"));
         play("back");
         assertEquals(View.INVISIBLE, dot(0));
-        ((MainActivity) phone.activity()).messageFragment.onRefresh();
-        play("wait 0");
-        assertEquals(View.INVISIBLE, dot(0));
-        assertEquals(View.VISIBLE, dot(1));
+        admin("POST", "admin/notices", "{\"title\":\"停机通知\"}");
+        play("swipe swipe_target down");
+        assertEquals("停机通知", text("tv_title"));
+        assertEquals(View.INVISIBLE, dot(1));
+        assertEquals(View.VISIBLE, dot(2));
     }
 }

@@ -2,20 +2,14 @@ package com.lanvolix.gf.ui.profile.cashdetail;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.lanvolix.gf.AppTest;
+import com.lanvolix.gf.ui.main.ListAppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import util.EventTracker;
 
-public class CashDetailTest extends AppTest {
-
-    private int rows() {
-        return ((RecyclerView) phone.view("swipe_target")).getAdapter().getItemCount();
-    }
+public class CashDetailTest extends ListAppTest {
 
     @Test
     public void ledgerPagesByTenAndReloadsFromTheFirstPage() throws Exception {
@@ -26,21 +20,17 @@ public class CashDetailTest extends AppTest {
             admin("POST", "admin/bills", "{\"patientId\":" + id + ",\"type\":\"7\",\"price\":\"1.00\"}");
         }
         play("tap ll_mine", "tap ll_wallet");
-        CashDetailActivity screen = (CashDetailActivity) phone.activity();
         assertEquals("111.00", text("tv_money"));
         assertEquals(10, rows());
-        screen.onLoadMore();
-        play("wait 0");
+        swipeToEnd();
         assertEquals(12, rows());
-        screen.onLoadMore();
-        play("wait 0");
+        swipeToEnd();
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows());
         EventTracker.onEvent("event_cash_out_change");
         play("wait 0");
         assertEquals(10, rows());
-        screen.onLoadMore();
-        play("wait 0");
+        swipeToEnd();
         assertEquals(12, rows());
     }
 }
