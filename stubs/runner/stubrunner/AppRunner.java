@@ -8,7 +8,7 @@
  *   mvn -q test -Dtest=AppRunner -Dscript=FILE [-Dport=N] [-Dlink=gf://agent?agentCode=X] [-Dclip=TEXT]
  * Actions, one a line ("#" comments): tap ID|TEXT, type ID TEXT..., enter ID, item ID|* N, back, pick PATH...,
  * swipe ID up|down, answer KEY VALUE..., cancel, wait SECONDS, clip TEXT..., admin METHOD PATH [JSON], push [JSON],
- * wechat [CODE], show, shot FILE.png
+ * wechat [CODE], rotate, show, shot FILE.png
  */
 package stubrunner;
 
@@ -19,6 +19,7 @@ import android.Manifest;
 import android.app.*;
 import android.content.*;
 import android.content.pm.*;
+import android.content.res.Configuration;
 import android.graphics.*;
 import android.net.Uri;
 import android.os.Bundle;
@@ -233,6 +234,13 @@ public class AppRunner {
                 break;
             case "wechat":
                 wechat(a1);
+                break;
+            case "rotate":
+                // the phone turns: the top activity gets the new configuration (recreated unless it handles it)
+                int turned = top().a().getResources().getConfiguration().orientation;
+                RuntimeEnvironment.setQualifiers(turned == Configuration.ORIENTATION_LANDSCAPE ? "+port" : "+land");
+                top().c.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+                if (!top().a().getWindow().getDecorView().isAttachedToWindow()) top().c.visible(); // a new one is shown
                 break;
             case "show":
                 break;

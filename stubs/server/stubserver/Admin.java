@@ -1,7 +1,8 @@
 /*
  * Back-office acts of the stand-in backend (see StubServer) that the app never calls: re-seed, read SMS codes and feedback, ready
  * accounts, approve, copy or deny published missions, list and mark top-ups paid, decide claims and reports, move the clock,
- * expire tokens, reward or penalise, add notices or strategies, change the update record.
+ * expire tokens, switch maintenance on or off (every app request then answers 503), reward or penalise, add notices or
+ * strategies, change the update record.
  */
 package stubserver;
 
@@ -115,6 +116,10 @@ final class Admin {
             c.st.offset += c.l("advanceSeconds", 0) * 1000;
             c.st.sweep();
             return m("now", Store.fmt(c.st.now(), Api.TIME));
+        });
+        s.on("POST", "admin/maintenance", 'N', c -> {
+            c.st.maintenance = c.s("on").equals("true");
+            return null;
         });
         s.on("POST", "admin/tokens/expire", 'N', c -> {
             long uid = c.l("patientId", -1);

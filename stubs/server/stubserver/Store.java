@@ -148,6 +148,7 @@ final class Store {
     final int withdrawPerDay = Integer.parseInt(StubServer.prop("gf.server.withdrawPerDay", "3"));
 
     long offset, seq = 100;
+    boolean maintenance;
     final Map<Long, User> users = new LinkedHashMap<>();
     final Map<String, Token> tokens = new HashMap<>(), refreshes = new HashMap<>();
     final Map<String, String[]> sms = new HashMap<>();

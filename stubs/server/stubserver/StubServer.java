@@ -235,6 +235,10 @@ public final class StubServer {
             synchronized (st) {
                 c.st = st;
                 st.sweep();
+                if (st.maintenance && !path.startsWith("admin/")) {
+                    json(ex, 503, env(503, "系统维护中", null));
+                    return;
+                }
                 if (r.auth == 'R') {
                     c.token = st.auth(ex.getRequestHeaders().getFirst("Authorization"));
                     if (c.token == null) {

@@ -63,7 +63,7 @@ public class DimPopupWindow extends PopupWindow {
                 // Writes to the attributes object captured at setup, so any window attribute
                 // change made since then is overwritten.
                 params.alpha = 1f;
-                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 window.setAttributes(params);
             }
         });

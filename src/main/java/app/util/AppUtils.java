@@ -49,10 +49,9 @@ public class AppUtils {
      */
     public static String readAssetText(String fileName) {
         String Result = "";
-        try {
-            InputStreamReader isreder = new InputStreamReader( AppContext.getInstance()
-                    .getContext().getResources().getAssets().open(fileName));
-            BufferedReader bfreder = new BufferedReader(isreder);
+        try (InputStreamReader isreder = new InputStreamReader( AppContext.getInstance()
+                .getContext().getResources().getAssets().open(fileName));
+             BufferedReader bfreder = new BufferedReader(isreder)) {
             String temp = null;
             while ((temp = bfreder.readLine()) != null) {
                 Result += temp;

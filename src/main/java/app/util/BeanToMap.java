@@ -30,7 +30,7 @@ public class BeanToMap {
                             keyTemp.substring(1, keyTemp.length())).toString();
                     Object val = m.invoke(obj);// 调用getter方法获取属性值
 
-                    if (m.getReturnType().equals(Date.class)) {
+                    if (m.getReturnType().equals(Date.class) && val != null) {
                         map.put(key, ((Date) val).getTime());
                     } else {
                         map.put(key, val);

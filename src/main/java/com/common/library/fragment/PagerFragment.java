@@ -58,7 +58,10 @@ public class PagerFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (this.rootView != null) {
-            ((ViewGroup) this.rootView).removeView(this.rootView);
+            ViewGroup parent = (ViewGroup) this.rootView.getParent();
+            if (parent != null) {
+                parent.removeView(this.rootView);
+            }
             this.rootView = null;
         }
     }

@@ -137,6 +137,7 @@ public class RetrofitUtil {
                         ResponseData<TokenInfo> refreshTokenResponseData = refreshToken().execute().body();
                         if (refreshTokenResponseData == null) return response;
                         if (refreshTokenResponseData.getCode() == 1005) {
+                            response.close();
                             return response.newBuilder()
                                     .code(200)
                                     .body(ResponseBody.create("{\"code\":1005,\"msg\":\"登录超时\",\"data\":null}", MediaType.parse("application/json")))

@@ -118,7 +118,8 @@ public class DownloadService extends IntentService {
             while ((readLen = is.read(buf)) != -1) {
                 totalReaded += readLen;
                 fos.write(buf, 0, readLen);
-                int tempPrecent = (int) (totalReaded * 100 / length);
+                // Without a content length (-1, e.g. a chunked answer) no percentage can be told.
+                int tempPrecent = length > 0 ? (int) (totalReaded * 100 / length) : 0;
                 if (tempPrecent != precent)    //每次增长1%更新一次状态
                 {
                     precent = tempPrecent;
@@ -145,6 +146,7 @@ public class DownloadService extends IntentService {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.print(String.valueOf(e));
+            notificationManager.notify(0, compatNotificationBuilder.setContentText("下载失败").setProgress(0, 0, false).build());
         } finally {
             if (fos != null) {
                 try {

@@ -109,7 +109,7 @@ public class ExpandedLinearLayoutManager extends LinearLayoutManager {
             if (widthMode == View.MeasureSpec.UNSPECIFIED) {
                 setMeasuredDimension(totalWidth, totalHeight);
             } else {
-                super.onMeasure(recycler, state, widthSize, heightSpec);
+                super.onMeasure(recycler, state, widthSpec, heightSpec);
             }
 
         } else if (getOrientation() == VERTICAL && totalHeight > heightSize) {

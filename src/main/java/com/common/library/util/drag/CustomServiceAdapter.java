@@ -46,16 +46,17 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
 
     @Override
     public void onItemDismiss(int position) {
-        menuRoles.remove(position);
+        menuRoles.remove(headerView != null ? position - 1 : position);
         notifyItemRemoved(position);
     }
 
     @Override
     public boolean onItemMove(int fromPosition, int toPosition) {
         // Remove-then-insert shifts the items in between, e.g. [A, B, C] moving 0 to 2 gives [B,
-        // C, A].
-        MenuRole menuRole = menuRoles.remove(fromPosition);
-        menuRoles.add(toPosition, menuRole);
+        // C, A]. With a header the list index is one less than the adapter position.
+        int offset = headerView != null ? 1 : 0;
+        MenuRole menuRole = menuRoles.remove(fromPosition - offset);
+        menuRoles.add(toPosition - offset, menuRole);
         notifyItemMoved(fromPosition, toPosition);
         return true;
     }
@@ -72,7 +73,9 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
 
     @Override
     public int getItemCount() {
-        if (headerView != null) {
+        if (headerView != null && footerView != null) {
+            return menuRoles.size() + 2;
+        } else if (headerView != null) {
             return menuRoles.size() + 1;
         } else if (footerView != null) {
             return menuRoles.size() + 1;
@@ -100,7 +103,7 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
     }
 
     public boolean isFooterPosition(int position) {
-        return footerView != null && position == menuRoles.size();
+        return footerView != null && position == getItemCount() - 1;
     }
 
     @Override
@@ -125,9 +128,8 @@ public class CustomServiceAdapter extends RecyclerView.Adapter<CustomServiceAdap
                     return false;
                 }
 
-                // A drag starts only when the layout position differs from the list size, the
-                // index isFooterPosition treats as the footer.
-                if (holder.getLayoutPosition() != menuRoles.size()) {
+                // A drag starts only when the layout position is not the footer's.
+                if (!isFooterPosition(holder.getLayoutPosition())) {
                     Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(70L);
                     startDragListener.onStartDrag(holder);

@@ -19,6 +19,7 @@ public interface WxApiService {
                                         @Query("code") String code,
                                         @Query("grant_type") String grantType);
 
+    @GET("sns/oauth2/refresh_token")
     Observable<AccessTokenResp> refreshToken(@Query("appid") String appid,
                                       @Query("grant_type") String grantType,
                                       @Query("refresh_token") String refreshToken);

@@ -72,10 +72,10 @@ public class WxRetrofitUtil {
     }
 
     public Observable<AccessTokenResp> getAccessToken(String appid, String secret,String code) {
-        return mApiService.getAccessToken(appid,secret,code,"authorizationCode");
+        return mApiService.getAccessToken(appid,secret,code,"authorization_code");
     }
 
-    public Observable<AccessTokenResp> refreshAccessToken(String appid, String grantType) {
-        return mApiService.refreshToken(appid, grantType, "REFRESH_TOKEN");
+    public Observable<AccessTokenResp> refreshAccessToken(String appid, String grantType, String refreshToken) {
+        return mApiService.refreshToken(appid, grantType, refreshToken);
     }
 }

@@ -167,6 +167,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // Before the layout is inflated, so that its dp sizes and text use the adapted density.
+        adjustDensity(this, BaseApplication.getInstance());
         setContentView(getLayoutId());
         ButterKnife.bind(this);
 
@@ -177,7 +179,6 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
             applyDefaultBackground();
         }
 
-        adjustDensity(this, BaseApplication.getInstance());
         initView();
         initListener();
         initData();

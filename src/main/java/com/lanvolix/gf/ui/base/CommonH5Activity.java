@@ -47,6 +47,11 @@ public class CommonH5Activity extends com.common.library.activity.BaseActivity {
 
     public final void addFragment() {
         Log.e("h5:",url);
+        // After a recreation (e.g. a rotation) the restored fragment is kept rather than a second one added.
+        h5Fragment = (CommonH5Fragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (h5Fragment != null) {
+            return;
+        }
         h5Fragment = new CommonH5Fragment();
         Bundle bundle = new Bundle();
         bundle.putString("intent_url_h5", url);

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lanvolix.gf.AppTest;
+import com.lanvolix.gf.R;
 import com.lanvolix.gf.ui.function.fishcourse.FishCourseActivity;
 
 import org.junit.Test;
@@ -29,6 +31,9 @@ public class H5Test extends AppTest {
         play("tap ctv_titlebar_left");
         assertTrue(phone.activity() instanceof FishCourseActivity);
         play("item rv_course 0");
+        assertEquals("如何接单", text("tv_titlebar_title"));
+        play("rotate");
+        assertEquals(1, ((ViewGroup) phone.activity().findViewById(R.id.container)).getChildCount());
         assertEquals("如何接单", text("tv_titlebar_title"));
         play("back");
         assertTrue(phone.activity() instanceof FishCourseActivity);

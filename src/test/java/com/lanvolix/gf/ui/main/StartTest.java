@@ -35,6 +35,9 @@ public class StartTest extends AppTest {
     public void agreeingShowsTheTabsFilledFromTheServer() throws Exception {
         start();
         assertTrue(phone.activity() instanceof MainActivity);
+        // the first screen is inflated in the adapted density too: its 24dp tab icon
+        float density = phone.activity().getResources().getDisplayMetrics().density;
+        assertEquals((int) (24 * density + 0.5f), phone.view("iv_home").getLayoutParams().height);
         assertEquals(View.VISIBLE, phone.view("ll_hall").getVisibility());
         assertEquals(View.VISIBLE, phone.view("ll_mission").getVisibility());
         assertTrue(checked("tv_home"));

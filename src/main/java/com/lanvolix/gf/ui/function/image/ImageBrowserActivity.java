@@ -130,12 +130,10 @@ public class ImageBrowserActivity extends AppCompatActivity {
         String fileAbsolutePath = file.getAbsolutePath();
         // A failed write is only printed and logged. The gallery insert and scan broadcast below
         // still run.
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //通过io流的方式来压缩保存图片(保存的格式，图片质量，输出流)
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.print(e.getMessage());

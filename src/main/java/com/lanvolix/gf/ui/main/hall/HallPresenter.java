@@ -56,7 +56,7 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
                 .observeOn(getSchedulers())
                 .doOnTerminate(getCompleteAction())
                 .as(bindUntilDestroy())
-                .subscribe(this::onMissionsLoaded, getErrorConsumer());
+                .subscribe(this::onMissionsLoaded, this::onMissionsFailed);
     }
 
     private void onMissionsLoaded(HotMissionVo hotMissionVo) throws Exception {
@@ -70,6 +70,18 @@ public class HallPresenter extends BasePresenter<HallView> implements HallContra
         view.finishLoading();
         missions.addAll(hotMissionVo.getVoList());
         view.showMissions();
+    }
+
+    /**
+     * A failed load-more gives its page back and ends, so the next search replaces the list again.
+     */
+    private void onMissionsFailed(Throwable throwable) throws Exception {
+        if (loadingMore) {
+            loadingMore = false;
+            page -= 1;
+        }
+        view.finishLoading();
+        getErrorConsumer().accept(throwable);
     }
 
     public void loadMissionTypes() {

@@ -81,7 +81,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
-                .subscribe(this::onHotMissionLoaded, getErrorConsumer());
+                .subscribe(this::onHotMissionLoaded, this::onHotMissionFailed);
     }
 
 
@@ -111,6 +111,18 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
         }
         hotMissions.addAll(hotMissionVo.getVoList());
         view.showError();
+    }
+
+    /**
+     * A failed load-more gives its page back and ends, so the next one asks for that page again.
+     */
+    private void onHotMissionFailed(Throwable throwable) throws Exception {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            view.showLoading();
+        }
+        getErrorConsumer().accept(throwable);
     }
 
     private void onStrategyLoaded(StrategyVo strategyVo) throws Exception {

@@ -421,7 +421,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Cancelled pickers are ignored; only the first selected path is uploaded.
+    // Cancelled pickers, and answers without picked paths, are ignored; only the first selected
+    // path is uploaded.
     if (resultCode == Activity.RESULT_OK) {
       if (requestCode == 100) {
         // 获取选择的照片地址
@@ -429,12 +430,18 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         if (data != null) {
           result = PickerBuilder.obtainPathResult(data);
         }
+        if (result == null) {
+          return;
+        }
         String avatarPath = result.get(0);
         presenter.uploadAvatar(avatarPath);
       } else if (requestCode == 101) {
         List<String> result = null;
         if (data != null) {
           result = PickerBuilder.obtainPathResult(data);
+        }
+        if (result == null) {
+          return;
         }
         String payUrl = result.get(0);
         presenter.uploadPayUrl(payUrl);

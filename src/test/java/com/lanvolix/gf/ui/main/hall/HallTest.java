@@ -19,6 +19,10 @@ public class HallTest extends ListAppTest {
         play("tap ll_hall");
         assertTrue(((Checkable) phone.view("全部任务")).isChecked());
         assertEquals(10, rows());
+        maintenance(true);
+        swipeToEnd();
+        assertEquals(10, rows());
+        maintenance(false);
         swipeToEnd();
         assertEquals(13, rows());
         play("type et_search 任务1", "tap iv_search");

@@ -20,6 +20,9 @@ public class HomeTest extends ListAppTest {
         start();
         assertEquals(View.VISIBLE, phone.view("ll_hot_mission").getVisibility());
         assertEquals(10, rows());
+        maintenance(true);
+        swipeToEnd();
+        maintenance(false);
         swipeToEnd();
         assertEquals(13, rows());
         play("type et_search 点赞", "enter et_search");

@@ -2,6 +2,7 @@ package com.lanvolix.gf.ui.profile.personino;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.Checkable;
 
@@ -47,7 +48,9 @@ public class PersonInfoTest extends AppTest {
         Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
         start();
         login("13800000002", "abc12345");
-        play("tap ll_mine", "tap ll_person_info", "tap ll_avatar", "pick " + png);
+        play("tap ll_mine", "tap ll_person_info", "tap ll_avatar", "answer picked nothing");
+        assertTrue(phone.activity() instanceof PersonInfoActivity);
+        play("tap ll_avatar", "pick " + png);
         assertEquals("1", user("13800000002").get("updateImageCount").getAsString());
         assertEquals("去上传", text("tv_pay_url"));
         play("tap tv_pay_url", "pick " + png);

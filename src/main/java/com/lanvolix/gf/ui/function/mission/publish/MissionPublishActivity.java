@@ -526,8 +526,14 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         // -1 means no count was entered and is passed on like that when only a time is added. At
         // least one of count or time is required.
         int addCount = -1;
-        if(!TextUtils.isEmpty(addCountStr)){
-            addCount = Integer.parseInt(addCountStr);
+        try {
+            if(!TextUtils.isEmpty(addCountStr)){
+                addCount = Integer.parseInt(addCountStr);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+            logMessage("请输入整数");
+            return;
         }
         // Unit 0 comes from the placeholder item and means no added time was picked.
         if(addCount == -1 && addTimeItem.getUnit() == 0){
@@ -827,7 +833,9 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
                 paths = PickerBuilder.obtainPathResult(data);
             }
             // Only the first picked path is used, and it goes to the step saved in imagePosition.
-            presenter.uploadStepImage(paths.get(0), imagePosition);
+            if (paths != null) {
+                presenter.uploadStepImage(paths.get(0), imagePosition);
+            }
         }else if(requestCode == 101){
             // 选择模板
             MissionMouldVo.MissionMould mould = (MissionMouldVo.MissionMould) data.getSerializableExtra("intent_mould");
@@ -842,7 +850,9 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             if (data != null) {
                 paths = PickerBuilder.obtainPathResult(data);
             }
-            presenter.uploadStepImageUrl(paths.get(0));
+            if (paths != null) {
+                presenter.uploadStepImageUrl(paths.get(0));
+            }
         }
     }
 }

@@ -59,7 +59,7 @@ public class SearchMouldPresenter
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
-                .subscribe(list -> onMouldPageLoaded(list), getErrorConsumer());
+                .subscribe(list -> onMouldPageLoaded(list), this::onMouldPageFailed);
     }
 
     public void loadMoreMoulds(String name, long type) {
@@ -100,6 +100,18 @@ public class SearchMouldPresenter
         }
         moulds.addAll(list.getVoList());
         view.onMouldsChanged();
+    }
+
+    /**
+     * A failed load-more gives its page back and ends, so the next search replaces the list again.
+     */
+    private void onMouldPageFailed(Throwable throwable) throws Exception {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+            view.onLoadMoreDone();
+        }
+        getErrorConsumer().accept(throwable);
     }
 
     private void onTypesLoaded(List<MissionTypeVo.MissionType> list) throws Exception {

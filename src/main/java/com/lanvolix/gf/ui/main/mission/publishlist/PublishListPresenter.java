@@ -73,7 +73,7 @@ public class PublishListPresenter
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindToLifecycle())
-                .subscribe(this::onListLoaded, getErrorConsumer());
+                .subscribe(this::onListLoaded, this::onListFailed);
     }
 
 
@@ -98,9 +98,21 @@ public class PublishListPresenter
 
         view.onListChanged();
 
-        // Restarted after each load so the countdowns are recomputed against the fresh seconds
-        // from one new timer.
+        // Restarted after each load so that one timer counts every row down; rows already shown
+        // keep the countdown they have reached.
         startCountdown();
+    }
+
+    /**
+     * A failed load-more gives its page back and ends, so the next refresh replaces the list again.
+     */
+    private void onListFailed(Throwable throwable) throws Exception {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            view.finishLoadMore();
+        }
+        getErrorConsumer().accept(throwable);
     }
 
     public void loadNextPage(String keyword, long status) {
@@ -149,12 +161,12 @@ public class PublishListPresenter
     }
 
     private void updateCountdowns(Long aLong) throws Exception {
-        // Only status-1 rows change and are notified. countdown = seconds − aLong, with no floor:
-        // 120 at 5 gives 115, and 3 at 5 gives −2.
+        // Only status-1 rows change and are notified. Each tick takes one second off, with no
+        // floor: 120 after 5 ticks gives 115, and 3 gives −2.
         for (int i = 0; i < missions.size(); i++) {
             PublishedMissionVo.PublishMission mission = missions.get(i);
             if (1 == mission.getStatus()) {
-                mission.setCountdown(mission.getSeconds() - aLong);
+                mission.setCountdown(mission.getCountdown() - 1);
                 view.onItemChanged(i);
             }
         }

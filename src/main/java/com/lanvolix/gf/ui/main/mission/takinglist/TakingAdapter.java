@@ -97,6 +97,7 @@ public class TakingAdapter extends BaseQuickAdapter<PublishedMissionVo.PublishMi
                 } else {
                     helper.setText(R.id.tv_time_label, "结束时间:");
                     tv_time.setText(item.getCompleteTime());
+                    tv_time.setTextColor(Color.parseColor("#999999"));
                 }
                 tv_status.setText("进行中");
                 tv_status.setBackgroundResource(R.drawable.bg_green_corner_3);

@@ -40,7 +40,7 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
 
     /**
      * A fresh load replaces the list and a load-more appends to it. Either way the timer restarts
-     * over the new contents.
+     * over the new contents; rows already shown keep the countdown they have reached.
      */
     private void onMissionsLoaded(PublishedMissionVo result) throws Exception {
         total = result.getTotal();
@@ -49,6 +49,10 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
         } else {
             isLoadingMore = false;
             view.finishLoadingMore();
+        }
+        for (PublishedMissionVo.PublishMission mission : result.getVoList()) {
+            // Every arriving row starts its countdown from the server's seconds.
+            mission.setCountdown(mission.getSeconds());
         }
         missions.addAll(result.getVoList());
         view.notifyDataChanged();
@@ -70,15 +74,15 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
     }
 
     /**
-     * Example: getSeconds() 90 and aLong 30 give countdown 60. Once it reaches 0 the status
-     * becomes 4, so the item stops matching status 1 and is no longer updated.
+     * Each tick takes one second off: countdown 90 gives 60 after 30 ticks. Once it reaches 0 the
+     * status becomes 4, so the item stops matching status 1 and is no longer updated.
      */
     private void updateCountdown(Long aLong) throws Exception {
         // 更新任务剩余时间
         for (int i = 0; i < missions.size(); i++) {
             PublishedMissionVo.PublishMission mission = missions.get(i);
             if (1 == mission.getStatus()) {
-                mission.setCountdown(mission.getSeconds() - aLong);
+                mission.setCountdown(mission.getCountdown() - 1);
                 if (mission.getCountdown() <= 0) {
                     mission.setStatus(4);
                 }
@@ -111,7 +115,19 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
-                .subscribe(result -> onMissionsLoaded(result), getErrorConsumer());
+                .subscribe(result -> onMissionsLoaded(result), this::onMissionsFailed);
+    }
+
+    /**
+     * A failed load-more gives its page back and ends, so the next load replaces the list again.
+     */
+    private void onMissionsFailed(Throwable throwable) throws Exception {
+        if (isLoadingMore) {
+            isLoadingMore = false;
+            pageNum--;
+            view.finishLoadingMore();
+        }
+        getErrorConsumer().accept(throwable);
     }
 
     public void loadMore(String status, long missionType) {

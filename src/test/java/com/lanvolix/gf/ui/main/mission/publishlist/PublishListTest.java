@@ -22,6 +22,16 @@ public class PublishListTest extends ListAppTest {
     }
 
     @Test
+    public void aFailedNextPageLetsAFilterStartAgainAndCountdownsRunOn() throws Exception {
+        copies("简单关注任务", 10);
+        start();
+        login("13800000001", "abc12345");
+        play("tap ll_mission", "tap fl_publish");
+        assertFailedNextPageLeavesTheFilterAtPageOne();
+        assertNextPageKeepsCountdowns(13);
+    }
+
+    @Test
     public void aReopenedListDropsTheClearedSearch() throws Exception {
         start();
         login("13800000001", "abc12345");

@@ -33,4 +33,20 @@ public class TakingListTest extends ListAppTest {
         assertEquals("简单点赞任务", text("tv_mission_name"));
         assertEquals(View.VISIBLE, phone.view("tv_commit").getVisibility());
     }
+
+    @Test
+    public void aFailedNextPageLetsAFilterStartAgainAndCountdownsRunOn() throws Exception {
+        copies("简单关注任务", 8);
+        start();
+        login("13800000002", "abc12345");
+        for (int n = 0; n < 10; n++) {
+            applyInHall(n);
+            play("back");
+        }
+        play("tap ll_hall");
+        swipeToEnd();
+        play("item swipe_target 10", "tap tv_apply", "back", "tap ll_mission");
+        assertFailedNextPageLeavesTheFilterAtPageOne();
+        assertNextPageKeepsCountdowns(11);
+    }
 }
