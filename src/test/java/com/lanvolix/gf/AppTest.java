@@ -55,7 +55,7 @@ public abstract class AppTest {
     /** Makes the account on the server (its password as the app encrypts it), then logs in through the Mine tab. */
     protected void login(String cellPhone, String password) throws Exception {
         admin("POST", "admin/users", "{\"cellPhone\":\"" + cellPhone + "\",\"userPwd\":\""
-                + g1.EncryptUtil.encrypt(password) + "\"}");
+                + util.EncryptUtil.encrypt(password) + "\"}");
         play("tap ll_mine", "type et_phone " + cellPhone, "type et_pwd " + password, "tap tv_login");
     }
 

@@ -39,7 +39,7 @@ import com.lanvolix.gf.network.gson.MyGsonConverterFactory;
 
 import app.AppContext;
 
-import g1.EncryptUtil;
+import util.EncryptUtil;
 
 import io.reactivex.Observable;
 

@@ -17,8 +17,8 @@ import com.lanvolix.gf.entity.DownloadApkProgress;
 import app.util.AppUtils;
 
 import util.EventTracker;
-import utils.FileUtils;
-import tools.TimeUtils;
+import util.FileUtils;
+import util.TimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

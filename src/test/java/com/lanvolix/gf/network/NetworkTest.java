@@ -42,7 +42,7 @@ public class NetworkTest extends AppTest {
     }
 
     private LoginUser loginAs(String phone) throws Exception {
-        admin("POST", "admin/users", "{\"cellPhone\":\"" + phone + "\",\"userPwd\":\"" + g1.EncryptUtil.encrypt("pw123456") + "\"}");
+        admin("POST", "admin/users", "{\"cellPhone\":\"" + phone + "\",\"userPwd\":\"" + util.EncryptUtil.encrypt("pw123456") + "\"}");
         LoginUser user = api.loginByPhone(phone, "pw123456").blockingFirst().getData();
         UserCache.getInstance().saveLoginUser(user);
         return user;

@@ -26,7 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.lanvolix.gf.R;
 
 import util.LogUtil;
-import tools.TimeUtils;
+import util.TimeUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

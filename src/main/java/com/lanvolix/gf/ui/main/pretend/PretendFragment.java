@@ -15,7 +15,7 @@ import com.lanvolix.gf.entity.PretendVo;
 import com.lanvolix.gf.ui.base.BaseFragment;
 import com.lanvolix.gf.ui.base.CommonH5Activity;
 
-import x3.PretendView;
+import pretendcontract.PretendView;
 
 public class PretendFragment extends BaseFragment<PretendPresenter> implements PretendView {
 

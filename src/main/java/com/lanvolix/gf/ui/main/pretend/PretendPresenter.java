@@ -6,8 +6,8 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.PretendModel;
-import x3.PretendView;
+import pretendcontract.PretendModel;
+import pretendcontract.PretendView;
 
 public class PretendPresenter extends BasePresenter<PretendView> implements PretendContract$Presenter {
 

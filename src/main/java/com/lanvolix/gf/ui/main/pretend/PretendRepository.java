@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import x3.PretendModel;
+import pretendcontract.PretendModel;
 import io.reactivex.schedulers.Schedulers;
 
 public class PretendRepository implements PretendModel {

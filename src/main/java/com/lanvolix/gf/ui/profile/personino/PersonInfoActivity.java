@@ -53,7 +53,7 @@ import picker.PickerBuilder;
 import com.zhihu.matisse.MimeType;
 
 import util.ImageLoaderEngine;
-import tools.TimeUtils;
+import util.TimeUtils;
 
 import app.util.AppUtils;
 import app.util.WeChatLoginHelper;

@@ -49,7 +49,7 @@ public abstract class ClaimTest extends AppTest {
     }
 
     protected String token(String phone) throws Exception {
-        String pwd = g1.EncryptUtil.encrypt(PWD);
+        String pwd = util.EncryptUtil.encrypt(PWD);
         admin("POST", "admin/users", "{\"cellPhone\":\"" + phone + "\",\"userPwd\":\"" + pwd + "\"}");
         return call(null, "POST", "front/login", "{\"account\":\"" + phone + "\",\"pwd\":\"" + pwd + "\"}")
                 .getAsJsonObject().get("access_token").getAsString();

@@ -32,7 +32,7 @@ import com.lanvolix.gf.ui.function.mission.commit.MissionCommitActivity;
 import com.lanvolix.gf.ui.function.report.add.AddReportActivity;
 import com.lanvolix.gf.ui.registerphone.RegisterPhoneActivity;
 
-import j2.TimeUnitUtils;
+import util.TimeUnitUtils;
 
 import util.DensityUtil;
 import util.EventTracker;

@@ -40,7 +40,7 @@ import com.lanvolix.gf.ui.function.mission.searchmould.SearchMouldActivity;
 import com.lanvolix.gf.widget.ExpandedLinearLayoutManager;
 import com.lanvolix.gf.widget.pickcommon.PickCommonItemPpw;
 
-import d3.MissionPublishView;
+import publishcontract.MissionPublishView;
 
 import util.DensityUtil;
 import util.EventTracker;
@@ -48,7 +48,7 @@ import util.ImageLoaderEngine;
 
 import app.util.AppUtils;
 
-import j2.TimeUnitUtils;
+import util.TimeUnitUtils;
 
 import picker.PickerBuilder;
 import com.zhihu.matisse.MimeType;

@@ -12,8 +12,9 @@ import com.lanvolix.gf.entity.MissionUpload;
 import com.lanvolix.gf.entity.MouldDetail;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import d3.MissionPublishModel;
-import d3.MissionPublishView;
+import publishcontract.MissionPublishModel;
+import publishcontract.MissionPublishView;
+import util.TimeUnitUtils;
 
 import io.reactivex.Observable;
 
@@ -208,7 +209,7 @@ public class MissionPublishPresenter
     public List<Item> getTimeLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : timeLimits) {
-            String content = "报名后需在" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "内完成";
+            String content = "报名后需在" + item.getValue() + TimeUnitUtils.formatUnit(item.getUnit()) + "内完成";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;
@@ -250,7 +251,7 @@ public class MissionPublishPresenter
     public List<Item> getAuditLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : auditLimits) {
-            String content = "任务需在" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "内审核";
+            String content = "任务需在" + item.getValue() + TimeUnitUtils.formatUnit(item.getUnit()) + "内审核";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;
@@ -259,7 +260,7 @@ public class MissionPublishPresenter
     public List<Item> getAsLimitItems() {
         List<Item> itemList = new ArrayList<>();
         for (MissionConfig.LimitItem item : asLimits) {
-            String content = "上线后" + item.getValue() + j2.TimeUnitUtils.formatUnit(item.getUnit()) + "结束";
+            String content = "上线后" + item.getValue() + TimeUnitUtils.formatUnit(item.getUnit()) + "结束";
             itemList.add(new Item(String.valueOf(item.getId()), content));
         }
         return itemList;

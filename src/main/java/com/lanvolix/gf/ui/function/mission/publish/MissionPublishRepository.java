@@ -9,7 +9,7 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import d3.MissionPublishModel;
+import publishcontract.MissionPublishModel;
 
 import io.reactivex.Observable;
 

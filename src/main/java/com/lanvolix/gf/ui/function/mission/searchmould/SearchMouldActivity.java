@@ -22,7 +22,7 @@ import com.lanvolix.gf.entity.MissionTypeVo;
 import com.lanvolix.gf.ui.adapter.MissionTypeAdapter;
 import com.lanvolix.gf.ui.base.BaseActivity;
 
-import e3.SearchMouldView;
+import searchmouldcontract.SearchMouldView;
 
 import java.io.Serializable;
 

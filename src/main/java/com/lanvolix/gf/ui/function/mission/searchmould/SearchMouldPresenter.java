@@ -4,8 +4,8 @@ import com.lanvolix.gf.entity.MissionMouldVo;
 import com.lanvolix.gf.entity.MissionTypeVo;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-import e3.SearchMouldModel;
-import e3.SearchMouldView;
+import searchmouldcontract.SearchMouldModel;
+import searchmouldcontract.SearchMouldView;
 
 import java.util.ArrayList;
 import java.util.List;

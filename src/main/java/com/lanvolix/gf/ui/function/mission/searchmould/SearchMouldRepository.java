@@ -6,7 +6,7 @@ import com.lanvolix.gf.network.NetPreFunction;
 import com.lanvolix.gf.network.ResponseData;
 import com.lanvolix.gf.network.RetrofitUtil;
 
-import e3.SearchMouldModel;
+import searchmouldcontract.SearchMouldModel;
 
 import io.reactivex.Observable;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
 
-import w3.TakingListModel;
+import takingcontract.TakingListModel;
 import takingcontract.TakingListView;
 import io.reactivex.schedulers.Schedulers;
 

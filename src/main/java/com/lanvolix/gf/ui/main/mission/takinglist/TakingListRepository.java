@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import model.BaseModel;
 
-import w3.TakingListModel;
+import takingcontract.TakingListModel;
 import io.reactivex.schedulers.Schedulers;
 
 /**

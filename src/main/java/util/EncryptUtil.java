@@ -1,4 +1,4 @@
-package g1;
+package util;
 
 import com.common.library.util.aes.AES;
 

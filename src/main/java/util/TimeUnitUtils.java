@@ -1,4 +1,4 @@
-package j2;
+package util;
 
 /**
  * 时间单位文字：1 小时，2 天

@@ -1,4 +1,4 @@
-package x3;
+package pretendcontract;
 
 import com.lanvolix.gf.entity.PretendVo;
 import io.reactivex.Observable;

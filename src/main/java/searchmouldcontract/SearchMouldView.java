@@ -1,4 +1,4 @@
-package e3;
+package searchmouldcontract;
 
 import mvp.IBaseView;
 

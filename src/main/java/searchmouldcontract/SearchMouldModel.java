@@ -1,4 +1,4 @@
-package e3;
+package searchmouldcontract;
 
 import com.lanvolix.gf.entity.MissionMouldVo;
 import com.lanvolix.gf.entity.MissionTypeVo;

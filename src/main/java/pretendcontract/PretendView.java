@@ -1,4 +1,4 @@
-package x3;
+package pretendcontract;
 
 import mvp.IBaseView;
 

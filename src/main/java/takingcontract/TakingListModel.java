@@ -1,4 +1,4 @@
-package w3;
+package takingcontract;
 
 import com.lanvolix.gf.entity.PublishedMissionVo;
 import io.reactivex.Observable;

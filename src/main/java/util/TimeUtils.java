@@ -1,4 +1,4 @@
-package tools;
+package util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

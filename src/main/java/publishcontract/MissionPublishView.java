@@ -1,4 +1,4 @@
-package d3;
+package publishcontract;
 
 import com.lanvolix.gf.entity.MissionConfig;
 import com.lanvolix.gf.entity.MissionDetail;
