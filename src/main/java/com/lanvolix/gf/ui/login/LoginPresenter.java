@@ -12,7 +12,7 @@ import app.util.ClipboardHelper;
 /**
  *  登录页面 Presenter
  */
-public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract$Presenter {
+public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract {
 
     public app.login.LoginModel model;
 

@@ -10,7 +10,7 @@ import mvp.MainView;
 
 import app.data.UserCache;
 
-public class MainPresenter extends BasePresenter<MainView> implements MainContract$Presenter {
+public class MainPresenter extends BasePresenter<MainView> implements MainContract {
     /**
      * Set only by the constructor.
      */

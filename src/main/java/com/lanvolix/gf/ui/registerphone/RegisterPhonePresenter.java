@@ -10,7 +10,7 @@ import contract.RegisterPhoneView;
 
 public class RegisterPhonePresenter
         extends BasePresenter<RegisterPhoneView>
-        implements RegisterPhoneContract$Presenter {
+        implements RegisterPhoneContract {
     public RegisterPhoneModel model;
 
     public RegisterPhonePresenter(RegisterPhoneModelImpl m) {

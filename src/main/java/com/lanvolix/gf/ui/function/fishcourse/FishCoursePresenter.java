@@ -9,7 +9,7 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FishCoursePresenter extends BasePresenter<FishCourseView> implements FishCourseContract$Presenter {
+public class FishCoursePresenter extends BasePresenter<FishCourseView> implements FishCourseContract {
 
     public FishCourseDataSource repository;
     /**

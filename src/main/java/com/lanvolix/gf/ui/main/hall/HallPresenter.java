@@ -15,7 +15,7 @@ import hall.HallView;
 /**
  * Holds the type and mission lists that the fragment reads, and keeps track of paging.
  */
-public class HallPresenter extends BasePresenter<HallView> implements HallContract$Presenter {
+public class HallPresenter extends BasePresenter<HallView> implements HallContract {
 
     public HallRepository repository;
 

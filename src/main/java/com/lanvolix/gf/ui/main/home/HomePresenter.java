@@ -14,7 +14,7 @@ import app.presenter.HomeView;
  * Holds the three lists the home adapters display. They are cleared and refilled in place, never
  * replaced, because the fragment passed these instances to its adapters.
  */
-public class HomePresenter extends BasePresenter<HomeView> implements HomeContract$Presenter {
+public class HomePresenter extends BasePresenter<HomeView> implements HomeContract {
 
     public app.presenter.HomeDataSource model;
     public List<HotMissionVo.HotMission> hotMissions;

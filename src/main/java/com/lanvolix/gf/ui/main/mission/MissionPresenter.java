@@ -11,7 +11,7 @@ import mvp.IBaseView;
  */
 public class MissionPresenter
         extends BasePresenter<IBaseView>
-        implements MissionContract$Presenter {
+        implements MissionContract {
 
     public MissionPresenter(MissionModel repository) {
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import pretendcontract.PretendModel;
 import pretendcontract.PretendView;
 
-public class PretendPresenter extends BasePresenter<PretendView> implements PretendContract$Presenter {
+public class PretendPresenter extends BasePresenter<PretendView> implements PretendContract {
 
     public PretendModel repository;
     public List<PretendVo.Pretend> pretendList;

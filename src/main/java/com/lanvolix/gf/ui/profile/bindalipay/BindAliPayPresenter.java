@@ -6,7 +6,7 @@ import alipay.BindAliPayRepository;
 import alipay.BindAliPayView;
 import app.bindalipay.BindAliPayModel;
 
-public class BindAliPayPresenter extends BasePresenter<BindAliPayView> implements BindAliPayContract$Presenter {
+public class BindAliPayPresenter extends BasePresenter<BindAliPayView> implements BindAliPayContract {
 
   public BindAliPayRepository repository;
 

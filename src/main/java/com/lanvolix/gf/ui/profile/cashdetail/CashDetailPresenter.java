@@ -10,7 +10,7 @@ import app.cashdetail.CashDetailModel;
 import cashflow.CashDetailRepository;
 import cashflow.CashDetailView;
 
-public class CashDetailPresenter extends BasePresenter<CashDetailView> implements CashDetailContract$Presenter{
+public class CashDetailPresenter extends BasePresenter<CashDetailView> implements CashDetailContract{
 
   public CashDetailRepository repository;
 

@@ -19,7 +19,7 @@ import pay.PayUtil;
 import util.EventTracker;
 
 public class CashInPresenter extends BasePresenter<CashInView>
-        implements CashInContract$Presenter {
+        implements CashInContract {
 
     public InvestDataSource investRepository;
     /**

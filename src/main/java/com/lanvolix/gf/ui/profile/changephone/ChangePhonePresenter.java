@@ -6,7 +6,7 @@ import changephonecontract.ChangePhoneView;
 import com.lanvolix.gf.entity.ShortCode;
 import com.lanvolix.gf.ui.base.BasePresenter;
 
-public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> implements ChangePhoneContract$Presenter {
+public class ChangePhonePresenter extends BasePresenter<ChangePhoneView> implements ChangePhoneContract {
 
     public ChangePhoneDataSource model;
 

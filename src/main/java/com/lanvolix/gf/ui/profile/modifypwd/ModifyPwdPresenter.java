@@ -6,7 +6,7 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import modifypwdcontract.ModifyPwdDataSource;
 import modifypwdcontract.ModifyPwdView;
 
-public class ModifyPwdPresenter extends BasePresenter<ModifyPwdView> implements ModifyPwdContract$Presenter {
+public class ModifyPwdPresenter extends BasePresenter<ModifyPwdView> implements ModifyPwdContract {
 
     public ModifyPwdDataSource model;
 

@@ -20,7 +20,7 @@ import app.util.ImageUtil;
  * doFinally on success or error, and results are delivered on getSchedulers().
  */
 public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implements
-    PersonInfoContract$Presenter {
+    PersonInfoContract {
 
   public IPersonInfoModel model;
   /**

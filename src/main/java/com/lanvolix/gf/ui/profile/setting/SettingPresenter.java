@@ -8,7 +8,7 @@ import settingcontract.SettingView;
 /**
  * Presenter for the settings screen. Logout and account deletion both end in clearSessionAndExit.
  */
-public class SettingPresenter extends BasePresenter<SettingView> implements SettingContract$Presenter {
+public class SettingPresenter extends BasePresenter<SettingView> implements SettingContract {
     public SettingModel model;
 
     public SettingPresenter(SettingRepository model){

@@ -5,7 +5,7 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import suggestioncontract.SuggestionModel;
 import suggestioncontract.SuggestionView;
 
-public class SuggestionPresenter extends BasePresenter<SuggestionView> implements SuggestionContract$Presenter {
+public class SuggestionPresenter extends BasePresenter<SuggestionView> implements SuggestionContract {
 
     public SuggestionModel model;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 
-public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> implements AddGuardRightsContract$Presenter {
+public class AddGuardRightsPresenter extends BasePresenter<AddGuardRightsView> implements AddGuardRightsContract {
 
     public AddGuardRightsDataSource repository;
     public List<String> picPaths;

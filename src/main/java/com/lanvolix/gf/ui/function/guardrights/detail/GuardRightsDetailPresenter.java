@@ -10,7 +10,7 @@ import contract.GuardRightsDetailModel;
 import contract.GuardRightsDetailView;
 
 public class GuardRightsDetailPresenter extends BasePresenter<GuardRightsDetailView> implements
-    GuardRightsDetailContract$Presenter {
+    GuardRightsDetailContract {
 
   public GuardRightsDetailModel model;
   /**

@@ -15,7 +15,7 @@ import contract.LoadMoreContract;
  * Pages through the taken orders of one mission under one status tab, and audits them. Proof
  * pictures for a rejection are kept per take-order id until they are sent.
  */
-public class MissionCheckPresenter extends BasePresenter<LoadMoreContract> implements MissionCheckContract$Presenter {
+public class MissionCheckPresenter extends BasePresenter<LoadMoreContract> implements MissionCheckContract {
 
     // 审核状态：2 通过 3 拒绝
     public static final int STATUS_PASS = 2;

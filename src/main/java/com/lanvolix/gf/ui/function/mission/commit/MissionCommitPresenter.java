@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Owns the step list shared with the activity's adapter; proof pictures are written into it.
  */
-public class MissionCommitPresenter extends BasePresenter<MissionCommitView> implements MissionCommitContract$Presenter {
+public class MissionCommitPresenter extends BasePresenter<MissionCommitView> implements MissionCommitContract {
     public MissionCommitModel repository;
     public List<MissionStep> steps;
     public MissionDetail currentDetail;

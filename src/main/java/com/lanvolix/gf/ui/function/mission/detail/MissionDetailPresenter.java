@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Owns the step list shared with the activity's adapter and the last loaded detail.
  */
-public class MissionDetailPresenter extends BasePresenter<MissionDetailView> implements MissionDetailContract$Presenter {
+public class MissionDetailPresenter extends BasePresenter<MissionDetailView> implements MissionDetailContract {
     public MissionDetailModel repository;
     public List<MissionStep> stepList;
     public MissionDetail currentDetail;

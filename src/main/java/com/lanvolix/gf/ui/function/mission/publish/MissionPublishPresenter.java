@@ -31,7 +31,7 @@ import io.reactivex.ObservableSource;
  */
 public class MissionPublishPresenter
         extends BasePresenter<MissionPublishView>
-        implements MissionPublishContract$Presenter {
+        implements MissionPublishContract {
 
     public MissionPublishModel repository;
     public List<MissionStep> steps;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class SearchMouldPresenter
         extends BasePresenter<SearchMouldView>
-        implements SearchMouldContract$Presenter {
+        implements SearchMouldContract {
 
     public SearchMouldModel repository;
 

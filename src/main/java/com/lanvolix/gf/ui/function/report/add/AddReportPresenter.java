@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
  * Holds the uploaded picture list for the add-report screen and drives the upload and submit
  * requests.
  */
-public class AddReportPresenter extends BasePresenter<IAddReportView> implements AddReportContract$Presenter {
+public class AddReportPresenter extends BasePresenter<IAddReportView> implements AddReportContract {
     public IAddReportModel model;
     /**
      * Shared with the activity's adapter. The entries are the values returned by successful

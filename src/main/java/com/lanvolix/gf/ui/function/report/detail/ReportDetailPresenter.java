@@ -15,7 +15,7 @@ import java.util.List;
  * Loads one report and sends urge or abandon requests. Keeps the evidence picture list shown by
  * the view's adapter.
  */
-public class ReportDetailPresenter extends BasePresenter<IReportDetailView> implements ReportDetailContract$Presenter {
+public class ReportDetailPresenter extends BasePresenter<IReportDetailView> implements ReportDetailContract {
     public IReportDetailModel model;
     /**
      * The adapter holds this same instance, so the list is cleared and refilled, never replaced.

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class PublishListPresenter
         extends BasePresenter<PublishListView>
-        implements PublishListContract$Presenter {
+        implements PublishListContract {
 
     public PublishedMissionApi repository;
 

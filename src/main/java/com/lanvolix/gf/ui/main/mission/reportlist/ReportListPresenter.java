@@ -10,7 +10,7 @@ import report.ReportListView;
 import report.ReportService;
 
 public class ReportListPresenter extends BasePresenter<ReportListView>
-    implements ReportListContract$Presenter {
+    implements ReportListContract {
 
     public ReportService repository;
     public List<ReportVo.Report> reports;

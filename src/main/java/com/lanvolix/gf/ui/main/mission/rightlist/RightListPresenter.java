@@ -10,7 +10,7 @@ import rightcontract.RightListRepository;
 import rightcontract.RightListView;
 
 public class RightListPresenter extends BasePresenter<RightListView>
-    implements RightListContract$Presenter {
+    implements RightListContract {
 
     public RightListRepository repository;
     public List<RightVo.Right>  rights;

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
  * Pages through taken missions. Mission pages are appended or replaced depending on isLoadingMore,
  * and one timer updates the countdowns of status-1 missions.
  */
-public class TakingListPresenter extends BasePresenter<TakingListView> implements TakingListContract$Presenter {
+public class TakingListPresenter extends BasePresenter<TakingListView> implements TakingListContract {
 
     public TakingListModel repository;
     public List<PublishedMissionVo.PublishMission> missions;

@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker contract for the add-report presenter; it adds no methods.
  */
-public interface AddReportContract$Presenter extends IPresenter {
+public interface AddReportContract extends IPresenter {
 
 }

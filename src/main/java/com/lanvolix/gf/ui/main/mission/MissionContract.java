@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Declares nothing beyond IPresenter; it only names the mission screen's presenter type.
  */
-public interface MissionContract$Presenter extends IPresenter {
+public interface MissionContract extends IPresenter {
 
 }

@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker contract for the report-detail presenter; it declares no methods.
  */
-public interface ReportDetailContract$Presenter extends IPresenter {
+public interface ReportDetailContract extends IPresenter {
 
 }

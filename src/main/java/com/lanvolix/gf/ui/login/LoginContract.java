@@ -5,4 +5,4 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Contract for the login presenter. It adds nothing beyond IPresenter.
  */
-public interface LoginContract$Presenter extends IPresenter {}
+public interface LoginContract extends IPresenter {}

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter type for the change-phone screen. It adds nothing to IPresenter.
  */
-public interface ChangePhoneContract$Presenter extends IPresenter {
+public interface ChangePhoneContract extends IPresenter {
 }

@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Adds nothing to IPresenter. The search presenter declares its own public methods.
  */
-public interface SearchMouldContract$Presenter
+public interface SearchMouldContract
         extends IPresenter {
 }

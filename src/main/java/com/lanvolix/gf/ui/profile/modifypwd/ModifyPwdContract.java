@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter type for the password screen. It adds nothing to IPresenter.
  */
-public interface ModifyPwdContract$Presenter extends IPresenter {
+public interface ModifyPwdContract extends IPresenter {
 }

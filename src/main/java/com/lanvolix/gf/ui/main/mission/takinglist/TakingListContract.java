@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Contract for the taken-missions presenter. It adds nothing beyond IPresenter.
  */
-public interface TakingListContract$Presenter extends IPresenter {
+public interface TakingListContract extends IPresenter {
 }

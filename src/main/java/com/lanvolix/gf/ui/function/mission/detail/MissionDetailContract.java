@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter contract for the detail screen; it adds nothing beyond IPresenter.
  */
-public interface MissionDetailContract$Presenter extends IPresenter {
+public interface MissionDetailContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Empty contract type; PretendPresenter implements it to join the IPresenter contract.
  */
-public interface PretendContract$Presenter extends IPresenter {
+public interface PretendContract extends IPresenter {
 }

@@ -1,10 +1,10 @@
-package com.lanvolix.gf.ui.profile.bindalipay;
+package com.lanvolix.gf.ui.profile.cashdetail;
 
 import com.common.library.interfaces.IPresenter;
 
 /**
  * Marker contract that adds nothing beyond IPresenter.
  */
-public interface BindAliPayContract$Presenter extends IPresenter {
+public interface CashDetailContract extends IPresenter {
 
 }

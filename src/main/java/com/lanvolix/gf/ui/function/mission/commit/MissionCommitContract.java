@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter contract for the commit screen; it adds nothing beyond IPresenter.
  */
-public interface MissionCommitContract$Presenter extends IPresenter {
+public interface MissionCommitContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker interface tying the presenter to IPresenter; it adds no methods.
  */
-public interface PersonInfoContract$Presenter extends IPresenter {
+public interface PersonInfoContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter contract for the publish screen; it adds nothing beyond IPresenter.
  */
-public interface MissionPublishContract$Presenter extends IPresenter {
+public interface MissionPublishContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker contract for the hall presenter; it declares nothing beyond IPresenter.
  */
-public interface HallContract$Presenter extends IPresenter {
+public interface HallContract extends IPresenter {
 }

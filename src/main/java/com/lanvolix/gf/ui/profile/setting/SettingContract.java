@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker type that adds nothing beyond IPresenter.
  */
-public interface SettingContract$Presenter extends IPresenter {
+public interface SettingContract extends IPresenter {
 
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Contract for the report-list presenter. It adds nothing beyond IPresenter.
  */
-public interface ReportListContract$Presenter extends IPresenter {
+public interface ReportListContract extends IPresenter {
 }

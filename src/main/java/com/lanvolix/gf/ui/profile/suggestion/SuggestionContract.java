@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker type that adds nothing beyond IPresenter.
  */
-public interface SuggestionContract$Presenter extends IPresenter {
+public interface SuggestionContract extends IPresenter {
 
 }

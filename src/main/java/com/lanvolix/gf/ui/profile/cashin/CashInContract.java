@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker for the recharge presenter; it adds nothing to IPresenter.
  */
-public interface CashInContract$Presenter extends IPresenter {
+public interface CashInContract extends IPresenter {
 
 }

@@ -1,10 +1,10 @@
-package com.lanvolix.gf.ui.function.fishcourse;
+package com.lanvolix.gf.ui.function.guardrights.add;
 
 import com.common.library.interfaces.IPresenter;
 
 /**
  * Marker interface with no methods beyond IPresenter.
  */
-public interface FishCourseContract$Presenter extends IPresenter {
+public interface AddGuardRightsContract extends IPresenter {
 
 }

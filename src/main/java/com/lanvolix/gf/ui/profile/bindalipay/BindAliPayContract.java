@@ -1,10 +1,10 @@
-package com.lanvolix.gf.ui.profile.cashdetail;
+package com.lanvolix.gf.ui.profile.bindalipay;
 
 import com.common.library.interfaces.IPresenter;
 
 /**
  * Marker contract that adds nothing beyond IPresenter.
  */
-public interface CashDetailContract$Presenter extends IPresenter {
+public interface BindAliPayContract extends IPresenter {
 
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Contract for the rights-list presenter. It adds nothing beyond IPresenter.
  */
-public interface RightListContract$Presenter extends IPresenter {
+public interface RightListContract extends IPresenter {
 }

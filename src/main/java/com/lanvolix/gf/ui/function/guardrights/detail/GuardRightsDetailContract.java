@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker for the detail presenter. It adds nothing beyond IPresenter.
  */
-public interface GuardRightsDetailContract$Presenter extends IPresenter {
+public interface GuardRightsDetailContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter contract for the audit screen; it adds nothing beyond IPresenter.
  */
-public interface MissionCheckContract$Presenter extends IPresenter {
+public interface MissionCheckContract extends IPresenter {
 }

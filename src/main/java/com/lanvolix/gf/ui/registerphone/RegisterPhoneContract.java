@@ -2,5 +2,5 @@ package com.lanvolix.gf.ui.registerphone;
 
 import com.common.library.interfaces.IPresenter;
 
-public interface RegisterPhoneContract$Presenter extends IPresenter {
+public interface RegisterPhoneContract extends IPresenter {
 }

@@ -5,5 +5,5 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Presenter marker for the main screen. It declares no members.
  */
-public interface MainContract$Presenter extends IPresenter {
+public interface MainContract extends IPresenter {
 }

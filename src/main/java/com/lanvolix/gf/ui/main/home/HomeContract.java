@@ -5,6 +5,6 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Marker contract for the home presenter that adds nothing to IPresenter.
  */
-public interface HomeContract$Presenter extends IPresenter {
+public interface HomeContract extends IPresenter {
 
 }

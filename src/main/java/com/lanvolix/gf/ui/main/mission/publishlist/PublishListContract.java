@@ -5,7 +5,7 @@ import com.common.library.interfaces.IPresenter;
 /**
  * Declares nothing; the publish list presenter's methods live on the class itself.
  */
-public interface PublishListContract$Presenter extends IPresenter {
+public interface PublishListContract extends IPresenter {
 
 
 }
