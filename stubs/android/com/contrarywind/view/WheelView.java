@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's WheelView (com.contrarywind, not served here): a vertical wheel of text items (five
-// rows shown, the middle one selected). Dragging moves it, a fling (app.wheel.WheelFlingListener -> scrollBy) keeps it
+// rows shown, the middle one selected). Dragging moves it, a fling (LoopViewGestureListener -> scrollBy) keeps it
 // turning and slowing down; it then settles on the nearest item and reports it to the OnItemSelectedListener.
 package com.contrarywind.view;
 
@@ -12,12 +12,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.contrarywind.listener.LoopViewGestureListener;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.wheel.WheelFlingListener;
 
 public class WheelView extends View {
 
@@ -45,7 +44,7 @@ public class WheelView extends View {
         itemHeight = (int) (40 * density);
         paint.setTextSize(16 * density);
         paint.setTextAlign(Paint.Align.CENTER);
-        gestureDetector = new GestureDetector(context, new WheelFlingListener(this));
+        gestureDetector = new GestureDetector(context, new LoopViewGestureListener(this));
     }
 
     public void setItems(List<String> list) {

@@ -1,4 +1,5 @@
-package app.wheel;
+// Stand-in for Android-PickerView's LoopViewGestureListener (com.contrarywind, not served here): a fling turns the wheel.
+package com.contrarywind.listener;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -9,10 +10,10 @@ import com.contrarywind.view.WheelView;
  * Only the vertical fling velocity reaches the wheel, and returning true marks the fling as
  * consumed.
  */
-public final class WheelFlingListener extends GestureDetector.SimpleOnGestureListener {
+public final class LoopViewGestureListener extends GestureDetector.SimpleOnGestureListener {
    public final WheelView wheelView;
 
-   public WheelFlingListener(WheelView wheelView) {
+   public LoopViewGestureListener(WheelView wheelView) {
       this.wheelView = wheelView;
    }
 
