@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -416,7 +417,7 @@ public class AppRunner {
             return;
         }
         answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(paths[0])))
-                .putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(Arrays.asList(paths))));
+                .putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(paths))));
     }
 
     private void answer(int code, Intent data) {

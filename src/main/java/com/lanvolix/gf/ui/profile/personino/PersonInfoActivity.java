@@ -49,7 +49,7 @@ import java.util.List;
 
 import com.permissionx.guolindev.PermissionX;
 
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
 import util.ImageLoaderEngine;
@@ -397,8 +397,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
   private void openAvatarPicker(boolean allGranted, List<String> grantedPermissions,
       List<String> deniedPermissions) {
     if (allGranted == true) {
-      PickerBuilder.from(this)
-          .chooseTypes(MimeType.ofImage())
+      Matisse.from(this)
+          .choose(MimeType.ofImage())
           .capture(true)
           .imageEngine(new ImageLoaderEngine()) // 设置图片加载引擎
           .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
@@ -409,8 +409,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
   private void openPayUrlPicker(boolean allGranted, List<String> grantedPermissions,
       List<String> deniedPermissions) {
     if (allGranted == true) {
-      PickerBuilder.from(this)
-          .chooseTypes(MimeType.ofImage())
+      Matisse.from(this)
+          .choose(MimeType.ofImage())
           .capture(true)
           .imageEngine(new ImageLoaderEngine()) // 设置图片加载引擎
           .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
@@ -428,7 +428,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         // 获取选择的照片地址
         List<String> result = null;
         if (data != null) {
-          result = PickerBuilder.obtainPathResult(data);
+          result = Matisse.obtainPathResult(data);
         }
         if (result == null) {
           return;
@@ -438,7 +438,7 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
       } else if (requestCode == 101) {
         List<String> result = null;
         if (data != null) {
-          result = PickerBuilder.obtainPathResult(data);
+          result = Matisse.obtainPathResult(data);
         }
         if (result == null) {
           return;

@@ -29,7 +29,7 @@ import com.lanvolix.gf.ui.function.mission.commit.MissionCommitActivity;
 import java.text.DecimalFormat;
 import java.util.List;
 import com.permissionx.guolindev.PermissionX;
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
@@ -134,8 +134,8 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
         if (result) {
             // Request code 100 must match the check in onActivityResult. The limit of 3 applies
             // per pick, not to the total, so repeated picks can add more.
-            PickerBuilder.from(AddGuardRightsActivity.this)
-                    .chooseTypes(MimeType.ofImage())
+            Matisse.from(AddGuardRightsActivity.this)
+                    .choose(MimeType.ofImage())
                     .capture(true)         // 是否显示拍摄图片
                     .maxSelectable(3)          // 图片的最大选择数量
                     .imageEngine(new ImageLoaderEngine())
@@ -183,7 +183,7 @@ public class AddGuardRightsActivity extends BaseActivity<AddGuardRightsPresenter
         if (requestCode == 100) {
             List<String> picPaths = null;
             if (data != null) {
-                picPaths = PickerBuilder.obtainPathResult(data);
+                picPaths = Matisse.obtainPathResult(data);
             }
             // Null data and a null result both show the retry toast. An empty list adds nothing
             // and shows nothing.

@@ -34,7 +34,7 @@ import util.ImageLoaderEngine;
 import java.util.List;
 
 import listener.BonusAdapterListener;
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.permissionx.guolindev.PermissionX;
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
@@ -69,8 +69,8 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
     private void pickImages(int maxReact, int position, boolean granted, List cacheList, List refuseList) {
         // If permission is denied, no picker opens.
         if (granted) {
-            PickerBuilder.from(this)
-                    .chooseTypes(MimeType.ofImage())
+            Matisse.from(this)
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .maxSelectable(maxReact)
                     .imageEngine(new ImageLoaderEngine())
@@ -255,7 +255,7 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
         if (resultCode == RESULT_OK) {
             List<String> images = null;
             if (data != null) {
-                images = PickerBuilder.obtainPathResult(data);
+                images = Matisse.obtainPathResult(data);
             }
             if (images != null) {
                 // If the mission at that position is null, the proofs are uploaded with take-order

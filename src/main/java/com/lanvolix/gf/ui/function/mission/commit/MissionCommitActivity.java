@@ -35,7 +35,7 @@ import util.DensityUtil;
 import util.EventTracker;
 import util.ImageLoaderEngine;
 
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.permissionx.guolindev.PermissionX;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -163,8 +163,8 @@ public class MissionCommitActivity extends BaseActivity<MissionCommitPresenter> 
      */
     private void pickProof(int position, boolean granted) {
         if (granted) {
-            PickerBuilder.from(this)
-                    .chooseTypes(MimeType.ofImage())
+            Matisse.from(this)
+                    .choose(MimeType.ofImage())
                     .capture(true)
                     .maxSelectable(1)
                     .imageEngine(new ImageLoaderEngine())
@@ -177,7 +177,7 @@ public class MissionCommitActivity extends BaseActivity<MissionCommitPresenter> 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && requestCode < presenter.getSteps().size()) {
-            List<String> paths = PickerBuilder.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             if (paths != null && !paths.isEmpty()) {
                 presenter.uploadProof(requestCode, paths.get(0));
             } else {

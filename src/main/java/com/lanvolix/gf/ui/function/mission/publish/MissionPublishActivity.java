@@ -50,7 +50,7 @@ import app.util.AppUtils;
 
 import util.TimeUnitUtils;
 
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
 import com.permissionx.guolindev.PermissionX;
@@ -315,8 +315,8 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         // The step index is kept here because the picked image returns later, in onActivityResult
         // under code 100. A second pick overwrites it.
         this.imagePosition = position;
-        PickerBuilder.from(this)
-                .chooseTypes(MimeType.ofImage())
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
                 .capture(true)
                 .imageEngine(new ImageLoaderEngine())
                 .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
@@ -803,8 +803,8 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         if(!isAllGranted)
             return;
         // 上传
-        PickerBuilder.from(this)
-                .chooseTypes(MimeType.ofImage())
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
                 .capture(true)
                 .imageEngine(new ImageLoaderEngine())
                 .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
@@ -830,7 +830,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         if(requestCode == 100){
             List<String> paths = null;
             if (data != null) {
-                paths = PickerBuilder.obtainPathResult(data);
+                paths = Matisse.obtainPathResult(data);
             }
             // Only the first picked path is used, and it goes to the step saved in imagePosition.
             if (paths != null) {
@@ -848,7 +848,7 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             // 二维码
             List<String> paths = null;
             if (data != null) {
-                paths = PickerBuilder.obtainPathResult(data);
+                paths = Matisse.obtainPathResult(data);
             }
             if (paths != null) {
                 presenter.uploadStepImageUrl(paths.get(0));

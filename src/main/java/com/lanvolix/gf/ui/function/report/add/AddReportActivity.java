@@ -31,7 +31,7 @@ import listener.BonusAdapterListener;
 
 import java.util.List;
 import com.permissionx.guolindev.PermissionX;
-import picker.PickerBuilder;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
@@ -166,7 +166,7 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
             if (requestCode == 100) {
                 List<String> photos = null;
                 if (data != null) {
-                    photos = PickerBuilder.obtainPathResult(data);
+                    photos = Matisse.obtainPathResult(data);
                 }
                 if (photos != null) {
                     for (String path : photos) {
@@ -205,8 +205,8 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
                     .request((granted, grantedList, deniedList) -> {
                         if (granted) {
                             // Open the image picker for up to 3 pictures
-                            PickerBuilder.from(this)
-                                    .chooseTypes(MimeType.ofImage())
+                            Matisse.from(this)
+                                    .choose(MimeType.ofImage())
                                     .capture(true)
                                     .maxSelectable(3)
                                     .imageEngine(new ImageLoaderEngine())

@@ -1,4 +1,6 @@
-package picker;
+// Stand-in for Matisse (com.zhihu.matisse, not served here): the entry point that starts a selection and reads its
+// result.
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,14 +12,13 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;
 
-import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 /**
  * Entry point for the media picker.
  */
 @SuppressWarnings("ALL")
-public final class PickerBuilder {
+public final class Matisse {
 
     /**
      * Weak references keep the builder from holding an Activity or Fragment alive. The getters
@@ -26,13 +27,13 @@ public final class PickerBuilder {
     public final WeakReference<Activity> activityRef;
     public final WeakReference<Fragment> fragmentRef;
 
-    public PickerBuilder(Activity activity) {
+    public Matisse(Activity activity) {
         // Without a fragment, fragmentRef still exists but wraps null, so getFragment returns
         // null.
         this(activity, null);
     }
 
-    public PickerBuilder(Activity activity, Fragment fragment) {
+    public Matisse(Activity activity, Fragment fragment) {
         activityRef = new WeakReference<>(activity);
         fragmentRef = new WeakReference<>(fragment);
     }
@@ -40,10 +41,10 @@ public final class PickerBuilder {
     /**
      * Creates a picker bound to the given Activity.
      *
-     * @return PickerBuilder instance.
+     * @return Matisse instance.
      */
-    public static PickerBuilder from(Activity activity) {
-        return new PickerBuilder(activity);
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
     }
 
     /**
@@ -51,15 +52,15 @@ public final class PickerBuilder {
      *
      * @return {@link SelectionCreator} to continue configuring the selection
      */
-    public SelectionCreator createSelection(Set<MimeType> types, boolean mediaTypeExclusive) {
+    public SelectionCreator choose(Set<MimeType> types, boolean mediaTypeExclusive) {
         return new SelectionCreator(getActivity(), getFragment(), types, mediaTypeExclusive);
     }
 
     /**
-     * Shorthand for createSelection that always passes true for mediaTypeExclusive.
+     * Shorthand for choose that always passes true for mediaTypeExclusive.
      */
-    public SelectionCreator chooseTypes(Set<MimeType> types) {
-        return createSelection(types, true);
+    public SelectionCreator choose(Set<MimeType> types) {
+        return choose(types, true);
     }
 
     @Nullable
@@ -76,6 +77,6 @@ public final class PickerBuilder {
     public static List<String> obtainPathResult(Intent data) {
         // Returns null if the intent lacks this extra. A null data argument throws
         // NullPointerException.
-        return data.getStringArrayListExtra("extra_result_selection_path");
+        return data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH);
     }
 }
