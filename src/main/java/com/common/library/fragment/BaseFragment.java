@@ -41,7 +41,7 @@ public class BaseFragment extends Fragment {
     public FirstVisibleListener firstVisibleListener;
     public VisibilityListener visibilityListener;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
@@ -70,35 +70,35 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (Activity) context;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDetach() {
         super.onDetach();
         this.activity = null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
@@ -110,7 +110,7 @@ public class BaseFragment extends Fragment {
     public void showMessageDialog(final String msg) {
         this.loadingCount++;
         this.activity.runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 if (BaseFragment.this.loadingDialog == null || !BaseFragment.this.loadingDialog.isShowing()) {
                     BaseFragment.this.loadingDialog = new MaterialDialog.Builder(BaseFragment.this.activity).content(msg).contentGravity(GravityEnum.CENTER).cancelable(true).canceledOnTouchOutside(false).progressIndeterminateStyle(false).progress(true, 0).show();
@@ -124,13 +124,11 @@ public class BaseFragment extends Fragment {
     }
 
     public void dismissLoading() {
-        int i = this.loadingCount - 1;
-        this.loadingCount = i;
-        if (i > 0) {
+        if (--this.loadingCount > 0) {
             return;
         }
         this.activity.runOnUiThread(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 if (BaseFragment.this.loadingDialog != null && BaseFragment.this.loadingDialog.isShowing()) {
                     BaseFragment.this.loadingDialog.dismiss();
@@ -151,7 +149,7 @@ public class BaseFragment extends Fragment {
     public void onDataEvent(DataEvent event) {
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionUtil.onRequestPermissionsResult(this, permissions, grantResults);

@@ -2,6 +2,7 @@ package com.common.library.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,21 +30,20 @@ public class PagerFragment extends BaseFragment {
     public List<MenuRole> menuRoles;
     public View rootView;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (this.rootView == null) {
             Bundle arguments = getArguments();
             this.menuRoles = arguments.getParcelableArrayList("intent_data");
             int column = arguments.getInt("intent_col_num");
-            View inflate = inflater.inflate(LayoutIds.fragment_pager, (ViewGroup) null);
-            this.rootView = inflate;
+            this.rootView = inflater.inflate(LayoutIds.fragment_pager, null);
             BaseQuickAdapter itemIndicatorAdapter = new ItemIndicatorAdapter(this.menuRoles);
             itemIndicatorAdapter.setOnItemClickListener(new OnItemClickListener() {
-                @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+                @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (PagerFragment.this.itemClickListener != null) {
-                        PagerFragment.this.itemClickListener.onItemClick(view, position, (MenuRole) PagerFragment.this.menuRoles.get(position));
+                        PagerFragment.this.itemClickListener.onItemClick(view, position, PagerFragment.this.menuRoles.get(position));
                     }
                 }
             });
@@ -54,7 +54,7 @@ public class PagerFragment extends BaseFragment {
         return this.rootView;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (this.rootView != null) {
@@ -71,20 +71,20 @@ public class PagerFragment extends BaseFragment {
             super(LayoutIds.item_pager_grid, data);
         }
 
-        @Override // com.chad.library.adapter.base.BaseQuickAdapter
+        @Override
         public void convert(BaseViewHolder helper, MenuRole data) {
             if (data != null) {
-                helper.itemView.setVisibility(0);
+                helper.itemView.setVisibility(View.VISIBLE);
                 helper.setImageResource(R.id.iv_indicator, data.getMenuImgRes());
                 TextView textView = (TextView) helper.getView(R.id.tv_indicator);
                 textView.setText(data.getMenuName());
                 if (!TextUtils.isEmpty(data.getMenuName()) && data.getMenuName().length() > 5) {
-                    textView.setTextSize(1, 11.0f);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                 } else {
-                    textView.setTextSize(1, 14.0f);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 }
             } else {
-                helper.itemView.setVisibility(8);
+                helper.itemView.setVisibility(View.GONE);
                 helper.setImageResource(R.id.iv_indicator, 0);
                 helper.setText(R.id.tv_indicator, "");
             }

@@ -43,10 +43,6 @@ public class StepView extends LinearLayout {
         init(context);
     }
 
-    public static Context getViewContext(StepView view) {
-        return view.context;
-    }
-
     public void setStep(int step) {
         switch (step) {
             default: {
@@ -108,7 +104,7 @@ public class StepView extends LinearLayout {
                 int mainWidth = mClMain.getWidth();
 
                 int horizontalMargin = DensityUtil.dp2px(
-                        getViewContext(StepView.this),
+                        context,
                         10.0F
                 );
 

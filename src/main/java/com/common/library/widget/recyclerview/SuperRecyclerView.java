@@ -60,22 +60,6 @@ public class SuperRecyclerView extends FrameLayout {
         initView();
     }
 
-    public static boolean isRetryPending(SuperRecyclerView superRecyclerView) {
-        return superRecyclerView.retryPending;
-    }
-
-    /**
-     * Returns the value it stored, so it can be used inside an expression.
-     */
-    public static boolean setRetryPending(SuperRecyclerView superRecyclerView, boolean b) {
-        superRecyclerView.retryPending = b;
-        return b;
-    }
-
-    public static void logMessage(String msg) {
-        SuperRecyclerView.log(msg);
-    }
-
     public void addItemDecoration(RecyclerView.ItemDecoration decor) {
         recyclerView.addItemDecoration(decor);
     }
@@ -218,16 +202,16 @@ public class SuperRecyclerView extends FrameLayout {
                 showProgressView();
 
                 // click error to retry
-                if (isRetryPending(SuperRecyclerView.this)) {
-                    setRetryPending(SuperRecyclerView.this, false);
+                if (retryPending) {
+                    retryPending = false;
                     swipeToLoadLayout.setRefreshing(true);
-                    logMessage("normal click");
+                    log("normal click");
                 } else {
                     swipeToLoadLayout.postDelayed(new Runnable() {
                         public void run() {
-                            setRetryPending(SuperRecyclerView.this, false);
+                            retryPending = false;
                             swipeToLoadLayout.setRefreshing(true);
-                            logMessage("repeated click");
+                            log("repeated click");
                         }
                     }, 1000);
                 }
@@ -431,15 +415,15 @@ public class SuperRecyclerView extends FrameLayout {
         }
 
         public final void updateViewState() {
-            SuperRecyclerView.logMessage("update");
+            SuperRecyclerView.log("update");
             // This reads the owner's current adapter, which may differ from the adapter this
             // observer is registered on.
             if (this.owner.getAdapter().getItemCount() == 0) {
-                SuperRecyclerView.logMessage("no data:show empty");
+                SuperRecyclerView.log("no data:show empty");
                 this.owner.showEmptyView();
                 return;
             }
-            SuperRecyclerView.logMessage("has data");
+            SuperRecyclerView.log("has data");
             this.owner.showRecyclerView();
         }
 
