@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public final class ApplicationInjector {
 
-    public static void injectInjectors(MyApplication instance, DispatchingAndroidInjector<Object> injector) {
-        instance.sharedData = injector;
+    public static void injectAndroidInjector(MyApplication instance, DispatchingAndroidInjector<Object> injector) {
+        instance.androidInjector = injector;
     }
 }

@@ -590,7 +590,7 @@ public final class AppComponent implements AppInitCallback {
 	 * and returned.
 	 */
 	public final MyApplication injectApplication(MyApplication instance) {
-		ApplicationInjector.injectInjectors(instance, androidInjector());
+		ApplicationInjector.injectAndroidInjector(instance, androidInjector());
 		return instance;
 	}
 

@@ -28,10 +28,10 @@ import app.util.ServiceInitializer;
 import com.tencent.bugly.crashreport.CrashReport;
 
 public class MyApplication extends BaseApplication implements HasAndroidInjector {
-    public DispatchingAndroidInjector<Object> sharedData;
+    public DispatchingAndroidInjector<Object> androidInjector;
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return sharedData;
+        return androidInjector;
     }
 
     public static void initThirdPartySdks() {

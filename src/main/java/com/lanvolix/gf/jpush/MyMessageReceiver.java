@@ -82,7 +82,7 @@ public class MyMessageReceiver extends JPushMessageReceiver {
         if (cmdMessage != null && cmdMessage.cmd == 10000) {
             Bundle bundle = cmdMessage.extra;
             if (bundle != null) {
-                String registId = bundle.getString("token");
+                String token = bundle.getString("token");
                 // This label is used only in the log line below.
                 String jPushChannel;
                 // Bundle.getInt gives 0 when the key is missing, which lands in the default
@@ -114,7 +114,7 @@ public class MyMessageReceiver extends JPushMessageReceiver {
                         jPushChannel = "unkown";
                         break;
                 }
-                Log.e("jpush", "获取到 " + jPushChannel + " 的token:" + registId);
+                Log.e("jpush", "获取到 " + jPushChannel + " 的token:" + token);
             }
         }
 

@@ -131,7 +131,7 @@ public class RetrofitUtil {
             if (code == 401) {
                 Log.i("retrofit", msg);
                 String authorization = getAuthorization();
-                synchronized (RetrofitInstance.getInstance2()) {
+                synchronized (RetrofitInstance.getInstance()) {
                     //双重校验判断当前请求token是否和服务器token一致 如果不一致则说明已经有其他请求刷新了token 不等于401可能登录过期
                     if (authorization.equals(response.request().headers().get("Authorization"))) {
                         ResponseData<TokenInfo> refreshTokenResponseData = refreshToken().execute().body();
@@ -148,21 +148,21 @@ public class RetrofitUtil {
                         UserCache.getInstance().saveToken(tokenInfo);
                     }
                 }
-                Request.Builder responseBuilder = chain.request().newBuilder();
-                responseBuilder.header("Authorization", getAuthorization());
+                Request.Builder requestBuilder = chain.request().newBuilder();
+                requestBuilder.header("Authorization", getAuthorization());
                 //刷新完 token 重新请求
-                Request newResponse = responseBuilder.build();
+                Request newRequest = requestBuilder.build();
 
                 response.close();
 
-                return chain.proceed(newResponse);
+                return chain.proceed(newRequest);
             } else if (code == 503) {
-                Response build = response.newBuilder()
+                Response maintenanceResponse = response.newBuilder()
                         .code(200)
                         .body(ResponseBody.create("{\"code\":503,\"msg\":\"系统维护中\",\"data\":null}", MediaType.parse("application/json")))
                         .build();
                 response.close();
-                return build;
+                return maintenanceResponse;
             }
 
             return response;
@@ -181,7 +181,7 @@ public class RetrofitUtil {
     }
 
     public static RetrofitUtil getInstance() {
-        return RetrofitInstance.getInstance2();
+        return RetrofitInstance.getInstance();
     }
 
     public static class RetrofitInstance {
@@ -190,7 +190,7 @@ public class RetrofitUtil {
         private RetrofitInstance() {
         }
 
-        public static RetrofitUtil getInstance2() {
+        public static RetrofitUtil getInstance() {
             return INSTANCE;
         }
     }
@@ -239,11 +239,11 @@ public class RetrofitUtil {
         return mApiService.getDailyTasks();
     }
 
-    public Observable<ResponseData<MoneyDetail>> getMoneyDetail(int pageNum, int pageSize, String date) {
+    public Observable<ResponseData<MoneyDetail>> getMoneyDetail(int pageNum, int pageSize, String type) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
         linkedHashMap.put("pageNum", pageNum);
         linkedHashMap.put("pageSize", pageSize);
-        linkedHashMap.put("type", date);
+        linkedHashMap.put("type", type);
         return mApiService.getMoneyDetail(linkedHashMap);
     }
 
@@ -254,10 +254,10 @@ public class RetrofitUtil {
         return mApiService.getOrderDetail(linkedHashMap);
     }
 
-    public Observable<ResponseData<PretendVo>> getPretendList(int missionId) {
+    public Observable<ResponseData<PretendVo>> getPretendList(int type) {
         Map<String, String> linkedHashMap = new HashMap<>();
-        if (missionId != -1)
-            linkedHashMap.put("type", String.valueOf(missionId));
+        if (type != -1)
+            linkedHashMap.put("type", String.valueOf(type));
 
         return mApiService.getPretendList(linkedHashMap);
     }
@@ -270,11 +270,11 @@ public class RetrofitUtil {
         return mApiService.getTopStrategy();
     }
 
-    public Observable<ResponseData<StrategyVo>> getStrategyList(String name, long missionId, int pageNum, int pageSize) {
+    public Observable<ResponseData<StrategyVo>> getStrategyList(String name, long typeId, int pageNum, int pageSize) {
         Map<String, String> linkedHashMap = new HashMap<>(8);
         linkedHashMap.put("keyword", name);
-        if (-1 != missionId)
-            linkedHashMap.put("typeId", String.valueOf(missionId));
+        if (-1 != typeId)
+            linkedHashMap.put("typeId", String.valueOf(typeId));
         linkedHashMap.put("pageNum", String.valueOf(pageNum));
         linkedHashMap.put("pageSize", String.valueOf(pageSize));
 
@@ -417,11 +417,11 @@ public class RetrofitUtil {
     /**
      * 提交任务
      */
-    public Observable<ResponseData> commitMission(long id, List<MissionStep> jsonArray, String collectDesc) {
+    public Observable<ResponseData> commitMission(long id, List<MissionStep> steps, String taskAuth) {
         Map<String, Object> linkedHashMap = new HashMap<>(8);
         linkedHashMap.put("sendOrderId", id);
-        linkedHashMap.put("steps", jsonArray);
-        linkedHashMap.put("taskAuth", collectDesc);
+        linkedHashMap.put("steps", steps);
+        linkedHashMap.put("taskAuth", taskAuth);
 
         return mApiService.commitMission(linkedHashMap);
     }
@@ -535,9 +535,9 @@ public class RetrofitUtil {
         return mApiService.checkOrder(linkedHashMap);
     }
 
-    public Observable<ResponseData> bindAliPay(String name, String account, String realName) {
+    public Observable<ResponseData> bindAliPay(String type, String account, String realName) {
         Map<String, Object> linkedHashMap = new HashMap<>(8);
-        linkedHashMap.put("type", name);
+        linkedHashMap.put("type", type);
         linkedHashMap.put("code", account);
         linkedHashMap.put("resName", realName);
 
@@ -558,9 +558,9 @@ public class RetrofitUtil {
     /**
      * 更新openid
      */
-    public Observable<ResponseData<UseInfo>> updateWxOpenId(String payType, String code) {
+    public Observable<ResponseData<UseInfo>> updateWxOpenId(String type, String code) {
         Map<String, Object> linkedHashMap = new HashMap<>(8);
-        linkedHashMap.put("type", payType);
+        linkedHashMap.put("type", type);
         linkedHashMap.put("code", code);
 
         return mApiService.updateWxOpenId(linkedHashMap);
@@ -569,9 +569,9 @@ public class RetrofitUtil {
     /**
      * 提现
      */
-    public Observable<ResponseData<UseInfo>> cashOut(String payType) {
+    public Observable<ResponseData<UseInfo>> cashOut(String amount) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
-        linkedHashMap.put("totalFee", payType);
+        linkedHashMap.put("totalFee", amount);
         linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "WECHAT");
 
@@ -581,9 +581,9 @@ public class RetrofitUtil {
     /**
      * 提现
      */
-    public Observable<ResponseData<UseInfo>> cashOutByAli(String payType) {
+    public Observable<ResponseData<UseInfo>> cashOutByAli(String amount) {
         Map<String, Object> linkedHashMap = new HashMap<>(4);
-        linkedHashMap.put("totalFee", payType);
+        linkedHashMap.put("totalFee", amount);
         linkedHashMap.put("deviceInfo", "Android" + AppUtils.getUuid(AppContext.getInstance().getContext()));
         linkedHashMap.put("type", "ALIPAY");
 
@@ -593,10 +593,10 @@ public class RetrofitUtil {
     /**
      * 审核
      */
-    public Observable<ResponseData> checkMission(long id, int type, String reason, List<String> imgUrls) {
+    public Observable<ResponseData> checkMission(long id, int status, String reason, List<String> imgUrls) {
         Map<String, Object> linkedHashMap = new HashMap<>(8);
         linkedHashMap.put("takeOrderId", id);
-        linkedHashMap.put("status", type);
+        linkedHashMap.put("status", status);
         linkedHashMap.put("reasons", reason);
         linkedHashMap.put("imageList", imgUrls);
 
@@ -606,10 +606,10 @@ public class RetrofitUtil {
     /**
      * 批量检查
      */
-    public Observable<ResponseData> batchCheckMission(long id, int type, String reason) {
+    public Observable<ResponseData> batchCheckMission(long id, int status, String reason) {
         Map<String, Object> linkedHashMap = new HashMap<>(8);
         linkedHashMap.put("sendOrderId", id);
-        linkedHashMap.put("status", type);
+        linkedHashMap.put("status", status);
         linkedHashMap.put("reasons", reason);
 
         return mApiService.batchCheckMission(linkedHashMap);

@@ -34,7 +34,7 @@ public class CashOutRemoteSource extends BaseModel {
     }
 
     /**
-     * 0: WeChat, otherwise Alipay. RetrofitUtil's parameter named payType is the amount.
+     * 0: WeChat, otherwise Alipay.
      */
     public Observable<LoginUser.User> cashOut(String amount, int payType) {
         return (payType == 0 ? retrofitUtil.cashOut(amount) : retrofitUtil.cashOutByAli(amount))
