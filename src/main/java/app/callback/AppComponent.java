@@ -750,12 +750,12 @@ public final class AppComponent implements AppInitCallback {
 		 * The repository is constructed directly, not passed through ModelInjector, so it receives
 		 * no UserCache here.
 		 */
-		public final FishCourseRepository createService() {
+		public final FishCourseRepository createPresenterDependency() {
 			return new FishCourseRepository(retrofitUtilProvider.get());
 		}
 
 		public final FishCoursePresenter createPresenter() {
-			return new FishCoursePresenter(createService());
+			return new FishCoursePresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -1024,7 +1024,7 @@ public final class AppComponent implements AppInitCallback {
 		public final MissionPublishRepository createPublishDependency() {
 			// Arguments in order: a new ImageUploadService, the shared RetrofitUtil, then a new
 			// MissionTypeService.
-			return injectMissionPublishRepository(MissionPublishModule.provideModel(createDetailService(), retrofitUtilProvider.get(), createService()));
+			return injectMissionPublishRepository(MissionPublishModule.provideModel(createImageUploadService(), retrofitUtilProvider.get(), createService()));
 		}
 
 		public final MissionPublishPresenter createPresenter() {
@@ -1039,7 +1039,7 @@ public final class AppComponent implements AppInitCallback {
 			return new MissionTypeService(retrofitUtilProvider.get());
 		}
 
-		public final ImageUploadService createDetailService() {
+		public final ImageUploadService createImageUploadService() {
 			return new ImageUploadService(retrofitUtilProvider.get());
 		}
 
@@ -1122,12 +1122,12 @@ public final class AppComponent implements AppInitCallback {
 			injectDispatchRankActivity(arg0);
 		}
 
-		public final DispatchRankModel createService() {
+		public final DispatchRankModel createPresenterDependency() {
 			return new DispatchRankModel(retrofitUtilProvider.get());
 		}
 
 		public final DispatchRankPresenter createPresenter() {
-			return new DispatchRankPresenter(createService());
+			return new DispatchRankPresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -1162,12 +1162,12 @@ public final class AppComponent implements AppInitCallback {
 			injectTakeRankActivity(arg0);
 		}
 
-		public final TakeRankModel createService() {
+		public final TakeRankModel createPresenterDependency() {
 			return new TakeRankModel(retrofitUtilProvider.get());
 		}
 
 		public final TakeRankPresenter createPresenter() {
-			return new TakeRankPresenter(createService());
+			return new TakeRankPresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -1574,7 +1574,7 @@ public final class AppComponent implements AppInitCallback {
 			// Returns the HomeDataSource that HomePresenter wraps. It is built from a new
 			// HotMissionService, a new MoneyDetailService and the shared RetrofitUtil. Its
 			// HotMissionService is a different instance from HallModel's.
-			return injectHomeDataSource(HomePresenterFactory.createHomePresenter(createHotMissionService(), createMoneyDetailService(), retrofitUtilProvider.get()));
+			return injectHomeDataSource(HomePresenterFactory.provideModel(createHotMissionService(), createMoneyDetailService(), retrofitUtilProvider.get()));
 		}
 
 		public final HomePresenter createHomePresenter() {
@@ -1815,7 +1815,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final HomeFragment createHomeFragment() {
-			return injectHomeFragment(HomeFragmentFactory.createHomeFragment());
+			return injectHomeFragment(HomeFragmentFactory.newFragment());
 		}
 
 		public final MessageDataSource createMessagePresenterDependency() {
@@ -2514,12 +2514,12 @@ public final class AppComponent implements AppInitCallback {
 		 * UserInfoService. The UserInfoService also holds the shared UserCache, so the model can
 		 * reach that cache both through the service and through ModelInjector.
 		 */
-		public final PersonInfoModel createPersonInfoDependency() {
-			return injectPersonInfoModel(PersonInfoModule.provideModel(retrofitUtilProvider.get(), createService(), createPresenterDependency()));
+		public final PersonInfoModel createPresenterDependency() {
+			return injectPersonInfoModel(PersonInfoModule.provideModel(retrofitUtilProvider.get(), createService(), createUserInfoService()));
 		}
 
 		public final PersonInfoPresenter createPresenter() {
-			return new PersonInfoPresenter(createPersonInfoDependency());
+			return new PersonInfoPresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -2530,7 +2530,7 @@ public final class AppComponent implements AppInitCallback {
 		 * Unlike the other services, this one is given both the RetrofitUtil and the shared
 		 * UserCache at construction.
 		 */
-		public final UserInfoService createPresenterDependency() {
+		public final UserInfoService createUserInfoService() {
 			return new UserInfoService(retrofitUtilProvider.get(), baseInjectorProvider.get());
 		}
 
@@ -2569,15 +2569,14 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		/**
-		 * Despite its name, this returns the SettingRepository with the shared UserCache already
-		 * injected.
+		 * Returns the SettingRepository with the shared UserCache already injected.
 		 */
-		public final SettingRepository createService() {
+		public final SettingRepository createPresenterDependency() {
 			return injectSettingRepository(SettingModule.provideModel(retrofitUtilProvider.get()));
 		}
 
 		public final SettingPresenter createPresenter() {
-			return new SettingPresenter(createService());
+			return new SettingPresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -2617,12 +2616,12 @@ public final class AppComponent implements AppInitCallback {
 			injectSuggestionActivity(arg0);
 		}
 
-		public final SuggestionRepository createService() {
+		public final SuggestionRepository createPresenterDependency() {
 			return new SuggestionRepository(retrofitUtilProvider.get());
 		}
 
 		public final SuggestionPresenter createPresenter() {
-			return new SuggestionPresenter(createService());
+			return new SuggestionPresenter(createPresenterDependency());
 		}
 
 		public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
@@ -2657,7 +2656,7 @@ public final class AppComponent implements AppInitCallback {
 		public final UnBindWxModel createPresenterDependency() {
 			// Arguments in order: a new ShortCodeService, the shared RetrofitUtil, then a new
 			// AliPayService.
-			return injectUnBindWxModel(UnBindWxModule.provideModel(createService(), retrofitUtilProvider.get(), createService2()));
+			return injectUnBindWxModel(UnBindWxModule.provideModel(createService(), retrofitUtilProvider.get(), createAliPayService()));
 		}
 
 		public final UnBindWxPresenter createPresenter() {
@@ -2672,7 +2671,7 @@ public final class AppComponent implements AppInitCallback {
 			return new ShortCodeService(retrofitUtilProvider.get());
 		}
 
-		public final AliPayService createService2() {
+		public final AliPayService createAliPayService() {
 			return new AliPayService(retrofitUtilProvider.get());
 		}
 

@@ -14,12 +14,12 @@ import app.model.Model;
 public interface HomeDataSource extends Model {
 
     Observable<HotMissionVo> fetchHotMissions(
-            String types, long scope, int position, int pageSize);
+            String keyword, long typeId, int page, int pageSize);
 
     Observable<StrategyVo> getTopStrategy();
 
     Observable<MoneyDetail> fetchMoneyDetail(
-            int position, int pageSize);
+            int page, int pageSize);
 
     boolean hasPhoneBound();
 

@@ -9,7 +9,7 @@ public final class HomeFragmentFactory implements BaseFactory {
     /**
      * Returns a new HomeFragment on every call; nothing is cached.
      */
-    public static HomeFragment createHomeFragment() {
+    public static HomeFragment newFragment() {
         return new HomeFragment();
     }
 }

@@ -14,8 +14,8 @@ public final class HomePresenterFactory implements BaseFactory {
      * Builds a new HomeDataSource on every call, passing the arguments in its constructor's
      * order.
      */
-    public static HomeDataSource createHomePresenter(HotMissionService h, MoneyDetailService m,
-                                                RetrofitUtil r) {
-        return new HomeDataSource(h, m, r);
+    public static HomeDataSource provideModel(HotMissionService hotMissionService,
+                                              MoneyDetailService moneyDetailService, RetrofitUtil retrofitUtil) {
+        return new HomeDataSource(hotMissionService, moneyDetailService, retrofitUtil);
     }
 }

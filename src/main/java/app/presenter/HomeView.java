@@ -3,17 +3,17 @@ package app.presenter;
 import mvp.IBaseView;
 
 /**
- * Loading, error, content and refresh-finished callbacks for the home screen.
+ * List and refresh-finished callbacks for the home screen.
  */
 public interface HomeView extends IBaseView {
 
-    void showLoading();
+    void finishLoadingMore();
 
-    void showError();
+    void onHotMissionsChanged();
 
-    void showContent();
+    void onMoneyRecordsChanged();
 
-    void hideLoading();
+    void onTopStrategiesChanged();
 
     void onRefreshComplete();
 }

@@ -82,11 +82,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      */
     public int mode = 0;
     /**
-     * Counts timer ticks since the last hot-mission load, and showError resets it to 0.
+     * Counts new-mission events since the last hot-mission load, and onHotMissionsChanged resets
+     * it to 0.
      */
     public int newMissionCount = 0;
 
-    public PublishSubject<Integer> timer;
+    public PublishSubject<Integer> countEmitter;
     public Disposable timerDisposable;
 
     @Override
@@ -123,9 +124,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
         // The wallet adapter is built here but attached to the list only when the income tab is
         // chosen.
         cashHomeAdapter = new CashHomeAdapter(presenter.getMoneyRecords());
-        cashHomeAdapter.setListener((viewType, position, item) -> {
+        cashHomeAdapter.setListener((position, action, data) -> {
             //钱包
-            onWalletAction(viewType, position, item);
+            onWalletAction(position, action, data);
         });
         hotMissionAdapter = new HotMissionAdapter(presenter.getHotMissions());
         hotMissionAdapter.setOnItemClickListener(this);
@@ -142,7 +143,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
         mRvTopStrategy.setAdapter(topStrategyAdapter);
     }
 
-    private void onWalletAction(int viewType, int action, Object value) {
+    private void onWalletAction(int position, int action, Object data) {
         openActivity(CashDetailActivity.class);
     }
 
@@ -155,15 +156,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
     @Override
     public void onResume() {
         super.onResume();
-        timer = PublishSubject.create();
-        timer.debounce(1, TimeUnit.SECONDS)
+        countEmitter = PublishSubject.create();
+        countEmitter.debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_PAUSE)))
-                .subscribe(integer -> onTimerTick(integer));
+                .subscribe(integer -> onCountTick(integer));
     }
 
     @Override
-    public void showContent() {
+    public void onMoneyRecordsChanged() {
         //我的红包
         cashHomeAdapter.notifyDataSetChanged();
     }
@@ -178,7 +179,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      * list's loading-more state.
      */
     @Override
-    public void showLoading() {
+    public void finishLoadingMore() {
         mSrvMission.setLoadingMore(false);
     }
 
@@ -187,7 +188,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      * reload never leaves two timers scrolling the same list.
      */
     @Override
-    public void hideLoading() {
+    public void onTopStrategiesChanged() {
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
@@ -235,7 +236,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
      * badge to 0 and redraws the list.
      */
     @Override
-    public void showError() {
+    public void onHotMissionsChanged() {
         newMissionCount = 0;
         updateMissionCount(0);
         hotMissionAdapter.notifyDataSetChanged();
@@ -253,7 +254,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
                 initListener();
                 break;
             case "event_mission_list_change":
-                timer.onNext(0);
+                countEmitter.onNext(0);
                 break;
         }
     }
@@ -410,7 +411,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements
         mTvMissionCount.setText(missionText);
     }
 
-    private void onTimerTick(Integer position) throws Exception {
+    private void onCountTick(Integer integer) throws Exception {
         // Each tick adds one before display, so the first tick shows 1.
         updateMissionCount(++newMissionCount);
     }

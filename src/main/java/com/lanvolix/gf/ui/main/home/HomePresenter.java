@@ -62,7 +62,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
         MoneyDetail.MoneyRecord tip = new MoneyDetail.MoneyRecord();
         tip.setItemType(1);
         moneyRecords.add(tip);
-        view.showContent();
+        view.onMoneyRecordsChanged();
     }
 
 
@@ -107,10 +107,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
             view.onRefreshComplete();
         }else {
             loadingMore = false;
-            view.showLoading();
+            view.finishLoadingMore();
         }
         hotMissions.addAll(hotMissionVo.getVoList());
-        view.showError();
+        view.onHotMissionsChanged();
     }
 
     /**
@@ -120,7 +120,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
         if (loadingMore) {
             loadingMore = false;
             page--;
-            view.showLoading();
+            view.finishLoadingMore();
         }
         getErrorConsumer().accept(throwable);
     }
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
     private void onStrategyLoaded(StrategyVo strategyVo) throws Exception {
         topStrategies.clear();
         topStrategies.addAll(strategyVo.getVos());
-        view.hideLoading();
+        view.onTopStrategiesChanged();
     }
 
     public void refresh(String keyWord) {
@@ -144,7 +144,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
         //总数:total
         if (hotMissions.size() >= total){
             view.logMessage("没有更多了！");
-            view.showLoading();
+            view.finishLoadingMore();
             return;
         }
         loadingMore = true;
