@@ -8,9 +8,9 @@ import inject.BaseFactory;
 public final class DailyBonusModule implements BaseFactory {
 
     /**
-     * Builds a new data source on each call. Despite the name, no presenter is returned.
+     * Builds a new data source on each call.
      */
-    public static DailyBonusRemoteDataSource provideDailyBonusPresenter(RetrofitUtil retrofitUtil) {
+    public static DailyBonusRemoteDataSource provideModel(RetrofitUtil retrofitUtil) {
         return new DailyBonusRemoteDataSource(retrofitUtil);
     }
 }

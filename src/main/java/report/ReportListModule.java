@@ -8,9 +8,9 @@ import inject.BaseFactory;
 public final class ReportListModule implements BaseFactory {
 
     /**
-     * Creates a new repository on every call, though the method is named as a presenter provider.
+     * Creates a new repository on every call.
      */
-    public static ReportRepository provideReportPresenter(RetrofitUtil retrofitUtil) {
+    public static ReportRepository provideModel(RetrofitUtil retrofitUtil) {
         return new ReportRepository(retrofitUtil);
     }
 }

@@ -701,7 +701,7 @@ public final class AppComponent implements AppInitCallback {
 		public final DailyBonusRemoteDataSource createDailyBonusListDependency() {
 			// The module method returns a DailyBonusRemoteDataSource built from the shared
 			// RetrofitUtil. It then receives the shared UserCache.
-			return injectDailyBonusRemoteDataSource(DailyBonusModule.provideDailyBonusPresenter(retrofitUtilProvider.get()));
+			return injectDailyBonusRemoteDataSource(DailyBonusModule.provideModel(retrofitUtilProvider.get()));
 		}
 
 		public final DailyBonusListPresenter createPresenter() {
@@ -1334,9 +1334,9 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final StrategyRepository createStrategyListDependency() {
-			// The module method returns the StrategyRepository, not a presenter. Arguments in
-			// order: a new MissionTypeService, then the shared RetrofitUtil.
-			return injectStrategyRepository(StrategyListModule.createPresenter(createService(), retrofitUtilProvider.get()));
+			// The module method returns the StrategyRepository. Arguments in order: a new
+			// MissionTypeService, then the shared RetrofitUtil.
+			return injectStrategyRepository(StrategyListModule.provideModel(createService(), retrofitUtilProvider.get()));
 		}
 
 		public final StrategyListPresenter createPresenter() {
@@ -1384,7 +1384,7 @@ public final class AppComponent implements AppInitCallback {
 		public final LoginModel createLoginDependency() {
 			// The factory method returns the LoginModel. It gets the shared RetrofitUtil and a new
 			// RegisterService, then the shared UserCache.
-			return injectLoginModel(LoginPresenterFactory.createPresenter(retrofitUtilProvider.get(), createService()));
+			return injectLoginModel(LoginPresenterFactory.provideModel(retrofitUtilProvider.get(), createService()));
 		}
 
 		public final LoginPresenter createPresenter() {
@@ -1873,7 +1873,7 @@ public final class AppComponent implements AppInitCallback {
 		public final ReportRepository createReportListDependency() {
 			// ReportListModule comes from the top-level report package. Its method returns the
 			// ReportRepository, which then gets the shared UserCache.
-			return injectReportRepository(ReportListModule.provideReportPresenter(retrofitUtilProvider.get()));
+			return injectReportRepository(ReportListModule.provideModel(retrofitUtilProvider.get()));
 		}
 
 		public final ReportListPresenter createReportListPresenter() {

@@ -23,14 +23,14 @@ public final class LoginPresenterFactory implements Factory<LoginModel> {
   @Override
   public LoginModel get() {
     // Both providers are read on every call, so each get() returns a new LoginModel.
-    return createPresenter(retrofitUtilProvider.get(), registerServiceProvider.get());
+    return provideModel(retrofitUtilProvider.get(), registerServiceProvider.get());
   }
 
   /**
    * Lets callers that already hold both dependencies skip the providers; argument order matches
    * the LoginModel constructor.
    */
-  public static LoginModel createPresenter(RetrofitUtil retrofitUtil, RegisterService registerService) {
+  public static LoginModel provideModel(RetrofitUtil retrofitUtil, RegisterService registerService) {
     return new LoginModel(retrofitUtil, registerService);
   }
 }

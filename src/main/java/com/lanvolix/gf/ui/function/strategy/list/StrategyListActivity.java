@@ -21,13 +21,13 @@ import com.lanvolix.gf.ui.adapter.MissionTypeAdapter;
 import com.lanvolix.gf.ui.base.BaseActivity;
 import com.lanvolix.gf.ui.function.strategy.detail.StrategyDetailActivity;
 
-import app.strategy.MissionView;
+import app.strategy.StrategyListView;
 
 /**
  * 攻略列表：按名称和任务类型搜索，上拉加载，点击查看详情
  */
 public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
-        implements MissionView, OnLoadMoreListener {
+        implements StrategyListView, OnLoadMoreListener {
 
     @BindView(R.id.et_search)
     public EditText mEtSearch;
@@ -124,7 +124,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
      * Stops the load-more footer.
      */
     @Override
-    public void showLoading() {
+    public void onLoadMoreDone() {
         mSrvStrategy.setLoadingMore(false);
     }
 
@@ -132,7 +132,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
      * The type list changed.
      */
     @Override
-    public void hideLoading() {
+    public void onTypesChanged() {
         mTypeAdapter.notifyDataSetChanged();
     }
 
@@ -140,7 +140,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
      * The strategy list changed.
      */
     @Override
-    public void showError() {
+    public void onStrategiesChanged() {
         mStrategyAdapter.notifyDataSetChanged();
     }
 }

@@ -7,12 +7,12 @@ import com.lanvolix.gf.ui.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strategy.MissionView;
+import app.strategy.StrategyListView;
 
 /**
  * Paged strategy search. It holds the type and strategy lists that the activity's adapters show.
  */
-public class StrategyListPresenter extends BasePresenter<MissionView> {
+public class StrategyListPresenter extends BasePresenter<StrategyListView> {
 
     public app.strategy.StrategyRepository repository;
 
@@ -66,7 +66,7 @@ public class StrategyListPresenter extends BasePresenter<MissionView> {
         }
         if (strategies.size() >= total) {
             view.logMessage("没有更多了！");
-            view.showLoading();
+            view.onLoadMoreDone();
             return;
         }
         loadingMore = true;
@@ -80,10 +80,10 @@ public class StrategyListPresenter extends BasePresenter<MissionView> {
             strategies.clear();
         } else {
             loadingMore = false;
-            view.showLoading();
+            view.onLoadMoreDone();
         }
         strategies.addAll(vo.getVos());
-        view.showError();
+        view.onStrategiesChanged();
     }
 
     /**
@@ -93,7 +93,7 @@ public class StrategyListPresenter extends BasePresenter<MissionView> {
         if (loadingMore) {
             loadingMore = false;
             pageNum--;
-            view.showLoading();
+            view.onLoadMoreDone();
         }
         getErrorConsumer().accept(throwable);
     }
@@ -102,6 +102,6 @@ public class StrategyListPresenter extends BasePresenter<MissionView> {
         types.clear();
         types.add(new MissionTypeVo.MissionType(-1, "全部任务"));
         types.addAll(list);
-        view.hideLoading();
+        view.onTypesChanged();
     }
 }
