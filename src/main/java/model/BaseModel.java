@@ -17,40 +17,16 @@ public class BaseModel {
         return userCache.getLoginUser();
     }
 
-    public LoginUser getSession() {
-        return getLoginUser();
-    }
-
     public void saveLoginUser(LoginUser loginUser) {
         userCache.saveLoginUser(loginUser);
     }
 
-    public void setLoginUser(LoginUser loginUser) {
-        saveLoginUser(loginUser);
-    }
-
-    public void cacheUser(LoginUser loginUser) {
-        saveLoginUser(loginUser);
-    }
-
-    public void setUserInfo(LoginUser loginUser) {
-        saveLoginUser(loginUser);
-    }
-
-    public void clearUserInfo(Object o) {
+    public void clearUserInfo() {
         saveLoginUser(null);
     }
 
     public boolean isLoggedIn() {
         return userCache.isLoggedIn();
-    }
-
-    public boolean isLogin() {
-        return isLoggedIn();
-    }
-
-    public boolean hasLogin() {
-        return isLoggedIn();
     }
 
     public boolean hasPhoneBound() {

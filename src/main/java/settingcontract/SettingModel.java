@@ -11,7 +11,7 @@ public interface SettingModel {
 
     Observable<Object> logOff();
 
-    boolean isLogin();
+    boolean isLoggedIn();
 
-    void clearUserInfo(Object loginUser);
+    void clearUserInfo();
 }

@@ -34,16 +34,12 @@ public class UserCache {
         return instance;
     }
 
-    public LoginUser getUser() {
+    public LoginUser getLoginUser() {
         String json = spUtils.getString(SP_LOGIN_USER, "");
         if (TextUtils.isEmpty(json)) {
             return null;
         }
         return gson.fromJson(json, LoginUser.class);
-    }
-
-    public LoginUser getLoginUser() {
-        return getUser();
     }
 
     public void saveLoginUser(LoginUser loginUser) {
@@ -54,7 +50,7 @@ public class UserCache {
         if (tokenInfo == null) {
             return;
         }
-        LoginUser loginUser = getUser();
+        LoginUser loginUser = getLoginUser();
         if (loginUser == null) {
             loginUser = new LoginUser();
         }
@@ -67,7 +63,7 @@ public class UserCache {
     }
 
     public boolean isLoggedIn() {
-        return getUser() != null;
+        return getLoginUser() != null;
     }
 
     public void setMarketChannel(boolean marketChannel) {

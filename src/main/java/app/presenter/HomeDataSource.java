@@ -23,5 +23,5 @@ public interface HomeDataSource extends Model {
 
     boolean hasPhoneBound();
 
-    boolean hasLogin();
+    boolean isLoggedIn();
 }

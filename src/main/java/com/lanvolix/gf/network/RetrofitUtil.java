@@ -78,7 +78,7 @@ public class RetrofitUtil {
     }
 
     private String getAuthorization() {
-        LoginUser tokenInfo = UserCache.getInstance().getUser();
+        LoginUser tokenInfo = UserCache.getInstance().getLoginUser();
         if (tokenInfo == null) {
             return "";
         } else {
@@ -87,7 +87,7 @@ public class RetrofitUtil {
     }
 
     private String getRefreshToken() {
-        LoginUser tokenInfo = UserCache.getInstance().getUser();
+        LoginUser tokenInfo = UserCache.getInstance().getLoginUser();
         if (tokenInfo == null) {
             return "";
         } else {

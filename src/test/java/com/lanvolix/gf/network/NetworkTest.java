@@ -57,7 +57,7 @@ public class NetworkTest extends AppTest {
         String before = loginAs("13800000002").getAccessToken();
         admin("POST", "admin/tokens/expire", "{}");
         assertEquals("100.00", balance());
-        assertNotEquals(before, UserCache.getInstance().getUser().getAccessToken());
+        assertNotEquals(before, UserCache.getInstance().getLoginUser().getAccessToken());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class LoginModel extends BaseModel implements app.login.LoginModel {
         // If the payload is not a LoginUser, the cast throws and the stream fails into the
         // presenter's error handler.
         LoginUser user = (LoginUser)data.getData();
-        cacheUser(user);
+        saveLoginUser(user);
         return user;
     }
 
@@ -51,7 +51,7 @@ public class LoginModel extends BaseModel implements app.login.LoginModel {
     }
 
     private LoginUser saveUser(LoginUser user) throws Exception {
-        cacheUser(user);
+        saveLoginUser(user);
         return user;
     }
 }

@@ -21,7 +21,7 @@ public class MainPresenter extends BasePresenter<MainView> implements MainContra
     }
 
     public void clearLoginInfo() {
-        model.setUserInfo(null);
+        model.clearUserInfo();
     }
 
     /**

@@ -30,14 +30,14 @@ public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneMo
         return retrofitUtil.perfectData(phone, code, pwd, agentCode)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
-                .map(response -> saveLoginUser(response));
+                .map(response -> saveUser(response));
     }
 
-    private Object saveLoginUser(ResponseData<UseInfo> response) throws Exception {
+    private Object saveUser(ResponseData<UseInfo> response) throws Exception {
         LoginUser.User user = response.getData().getPatientUserInfo();
         LoginUser loginUser = getLoginUser();
         loginUser.setUser(user);
-        setLoginUser(loginUser);
+        saveLoginUser(loginUser);
         return new Object();
     }
 

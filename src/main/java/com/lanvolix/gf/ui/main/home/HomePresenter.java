@@ -157,6 +157,6 @@ public class HomePresenter extends BasePresenter<HomeView> implements HomeContra
     }
 
     public boolean isLogin() {
-        return model.hasLogin();
+        return model.isLoggedIn();
     }
 }

@@ -16,7 +16,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Sett
     }
 
     public boolean isLoggedIn(){
-        return model.isLogin();
+        return model.isLoggedIn();
     }
 
     /**
@@ -64,7 +64,7 @@ public class SettingPresenter extends BasePresenter<SettingView> implements Sett
      * User info is cleared before the view is told, so the main screen opens with no session.
      */
     public final void clearSessionAndExit(){
-        model.clearUserInfo(null);
+        model.clearUserInfo();
         view.onLogoutSuccess();
     }
 

@@ -88,7 +88,7 @@ public class MissionPublishRepository extends BaseModel implements MissionPublis
      */
     @Override
     public String getTotalMoney() {
-        return getSession().getUser().getTotalMoney();
+        return getLoginUser().getUser().getTotalMoney();
     }
 
     /**

@@ -14,7 +14,7 @@ public class StrategyDetailPresenter extends BasePresenter<IBaseView> {
     }
 
     public boolean isLogin() {
-        return model.isLogin();
+        return model.isLoggedIn();
     }
 
     public boolean isPhoneBound() {
