@@ -6,12 +6,12 @@ import app.model.Model;
 import io.reactivex.Observable;
 
 /**
- * Both login paths take a phone number and return the result as a LoginUser.
+ * Both login paths return the result as a LoginUser.
  */
 public interface LoginModel extends Model {
 
-    //验证码登录
-    Observable<LoginUser> loginByCode(String phoneNum,String code);
+    //微信授权码登录
+    Observable<LoginUser> loginByCode(String code,String agentCode);
 
     //密码登录
     Observable<LoginUser> loginByPassword(String phoneNum,String password);

@@ -5,12 +5,12 @@ import com.lanvolix.gf.entity.LoginUser;
 import mvp.IBaseView;
 
 /**
- * Screen callbacks for login: show the logged-in user and switch the loading state.
+ * Screen callbacks for login: bind push for the logged-in user and route on after login.
  */
 public interface LoginView extends IBaseView {
 
-    void showUserInfo(LoginUser.User user);
+    void bindPush(LoginUser.User user);
 
-    void setLoading(boolean active);
+    void routeAfterLogin(boolean isNeedRegister);
 
 }

@@ -24,18 +24,18 @@ public class DimPopupWindow extends PopupWindow {
         setupWindow(context, layoutId, 0.6f);
     }
 
-    public final void setupWindow(final Activity content, int layoutId, float alpha) {
+    public final void setupWindow(final Activity activity, int layoutId, float alpha) {
         // 设置View的内容
         this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Assigned before setContentView so the getContentView override below already returns it
         // during that call.
-        contentView = LayoutInflater.from(content).inflate(layoutId, null);
+        contentView = LayoutInflater.from(activity).inflate(layoutId, null);
         contentView.setFocusable(true); // 设置PopupWindow可获得焦点
         setContentView(contentView);
 
         // 设置PopupWindow获得背景
-        final Window window = content.getWindow();
+        final Window window = activity.getWindow();
         final WindowManager.LayoutParams params = window.getAttributes();
         // This changes the whole activity window's alpha, not the popup's.
         params.alpha = alpha;

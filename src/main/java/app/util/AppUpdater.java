@@ -41,8 +41,8 @@ public class AppUpdater {
      * DownloadService starts with the url under "intent_download_url" only when permission is
      * granted. Otherwise only a message is shown.
      */
-    public static void onPermissionResult(String uri, boolean b, List grantedPermissions, List deniedPermissions) {
-        if (b) {
+    public static void onPermissionResult(String uri, boolean granted, List grantedPermissions, List deniedPermissions) {
+        if (granted) {
             Intent intent = new Intent(BaseApplication.getInstance(), DownloadService.class);
             intent.putExtra("intent_download_url", uri);
             BaseApplication.getInstance().startService(intent);

@@ -20,16 +20,16 @@ public class AliPayService {
         this.api = api;
     }
 
-    public Observable<Object> bindAliPay(String userName, String account) {
-        // Type "1" sends the user name and account.
-        return api.bindAliPay("1", userName, account)
+    public Observable<Object> bindAliPay(String account, String realName) {
+        // Type "1" sends the account and the real name.
+        return api.bindAliPay("1", account, realName)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(AliPayService::toAliPayResult);
     }
 
-    public Observable<Object> bindAliPayWithCode(String code) {
-        // Type "2" sends the code in the user-name slot with an empty account.
+    public Observable<Object> unbindAliPay(String code) {
+        // Type "2" sends the code in the account slot with an empty name.
         return api.bindAliPay("2", code, "")
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())

@@ -21,8 +21,8 @@ public class HotMissionService {
         this.api = api;
     }
 
-    public Observable<HotMissionVo> getHotMissionList(String type, long maxId, int pageNum, int pageSize, int position) {
-        return api.getHotMissionList(type, maxId, pageNum, pageSize, position)
+    public Observable<HotMissionVo> getHotMissionList(String keyword, long typeId, int pageNum, int pageSize, int type) {
+        return api.getHotMissionList(keyword, typeId, pageNum, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(HotMissionService::toHotMissionVo);

@@ -24,8 +24,8 @@ public class MoneyDetailService {
         this.api = api;
     }
 
-    public Observable<MoneyDetail> getMoneyDetail(int pageNum, int pageSize, String title) {
-        return api.getMoneyDetail(pageNum, pageSize, title)
+    public Observable<MoneyDetail> getMoneyDetail(int pageNum, int pageSize, String type) {
+        return api.getMoneyDetail(pageNum, pageSize, type)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(MoneyDetailService::toMoneyDetail);

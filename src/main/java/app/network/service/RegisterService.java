@@ -28,9 +28,9 @@ public class RegisterService {
                 .map(RegisterService::toRegisterResult);
     }
 
-    public Observable<LoginUser> login(String telephone, String password) {
+    public Observable<LoginUser> login(String code, String agentCode) {
         // Action "1" logs in, with only the last two arguments filled and the first three empty.
-        return api.registerAndLogin("1", "", "", "", telephone, password)
+        return api.registerAndLogin("1", "", "", "", code, agentCode)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(RegisterService::toLoginUser);

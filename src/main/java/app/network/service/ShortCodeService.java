@@ -21,8 +21,8 @@ public class ShortCodeService {
         this.api = api;
     }
 
-    public Observable<ShortCode> getTelShortCode(String telephone, String sendSuccess) {
-        return api.getTelShort(telephone, sendSuccess)
+    public Observable<ShortCode> getTelShortCode(String telephone, String type) {
+        return api.getTelShort(telephone, type)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(ShortCodeService::toShortCode);

@@ -25,8 +25,8 @@ public class UpdateService {
         this.api = api;
     }
 
-    public Observable<UpdateInfo.Update> getUpdateInfo(int type, String version) {
-        return api.getUpdateInfo(type, version)
+    public Observable<UpdateInfo.Update> getUpdateInfo(int versionCode, String versionName) {
+        return api.getUpdateInfo(versionCode, versionName)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(UpdateService::toUpdateInfo);

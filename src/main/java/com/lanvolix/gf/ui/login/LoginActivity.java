@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void initView() {
         Intent intent = getIntent();
         if (intent != null) {
-            // A missing extra gives -1, which takes the default branch in setLoading.
+            // A missing extra gives -1, which takes the default branch in routeAfterLogin.
             launchType = intent.getIntExtra("type", -1);
             if (launchType == 3)
                 keyWord = intent.getStringExtra("intent_key_word");
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setLoading(boolean isNeedRegister) {
+    public void routeAfterLogin(boolean isNeedRegister) {
         // The presenter passes true when the user's perfectData is "0".
         if (isNeedRegister) { // 用户信息不完整，进入 用户信息完善页面
             RegisterPhoneActivity.start(this, 0);
@@ -182,7 +182,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void showUserInfo(LoginUser.User user) {
+    public void bindPush(LoginUser.User user) {
         JPushInterface.setAlias(this, 123, user.getAlias());
         Set<String> tags = new HashSet<>();
         // An empty tag falls back to a default, so the device always gets exactly one push tag.

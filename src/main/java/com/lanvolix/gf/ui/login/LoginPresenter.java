@@ -31,13 +31,13 @@ public class LoginPresenter extends BasePresenter<LoginView> implements LoginCon
     }
 
     /**
-     * Push alias and tags are set before routing, because setLoading finishes the activity.
+     * Push alias and tags are set before routing, because routeAfterLogin finishes the activity.
      */
     private void onLoginSuccess(LoginUser user) throws Exception {
-        view.showUserInfo(user.getUser());  // 绑定 极光推送
+        view.bindPush(user.getUser());  // 绑定 极光推送
         // "0" means the profile is incomplete. Any other value, null included, goes to the normal
         // route.
-        view.setLoading("0".equals(user.getUser().getPerfectData()));
+        view.routeAfterLogin("0".equals(user.getUser().getPerfectData()));
     }
 
     private void onLoginError(Throwable e) throws Exception {
@@ -65,6 +65,6 @@ public class LoginPresenter extends BasePresenter<LoginView> implements LoginCon
             ClipboardHelper.clearClipboard();
             SpUtils.getInstance().putString("sp_agent_code", "");
         }
-        view.setLoading("0".equals(user.getUser().getPerfectData()));
+        view.routeAfterLogin("0".equals(user.getUser().getPerfectData()));
     }
 }

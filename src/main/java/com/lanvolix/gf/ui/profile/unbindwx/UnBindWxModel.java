@@ -58,6 +58,6 @@ public class UnBindWxModel extends BaseModel {
     }
 
     public Observable<Object> unbindAliPay(String code) {
-        return aliPayService.bindAliPayWithCode(code);
+        return aliPayService.unbindAliPay(code);
     }
 }
