@@ -7,11 +7,11 @@ import io.reactivex.Observable;
 import app.model.Model;
 
 /**
- * Remote contract for loading daily tasks and applying one by a long value named system.
+ * Remote contract for loading daily tasks and applying one by its id.
  */
 public interface DailyTaskService extends Model {
 
     Observable<DailyTaskVo> loadDailyTasks();
 
-    Observable<Object> applyDailyTask(long system);
+    Observable<Object> applyDailyTask(long id);
 }

@@ -9,7 +9,7 @@ import app.model.Model;
 public interface ReportService extends Model {
 
     /**
-     * Paged query. kind and missionId are strings, and pageSize and pageNo pass through unchanged.
+     * Paged query by keyword and status; pageSize and pageNo pass through unchanged.
      */
-    Observable<ReportVo> getReports(String kind, String missionId, int pageSize, int pageNo);
+    Observable<ReportVo> getReports(String keyword, String status, int pageSize, int pageNo);
 }

@@ -41,11 +41,11 @@ public class MainPresenter extends BasePresenter<MainView> implements MainContra
      * showPublicTabs runs for every successful response.
      */
     private void handleUpdate(UpdateInfo.Update update) throws Exception {
-        boolean isLogin = UserCache.getInstance().isMarketChannel();
-        if ("1".equals(update.getSystemUpdate()) && !isLogin) {
+        boolean isMarketChannel = UserCache.getInstance().isMarketChannel();
+        if ("1".equals(update.getSystemUpdate()) && !isMarketChannel) {
             AppUpdater.showUpdateDialog(update);
         }
-        view.showPublicTabs(isLogin);
+        view.showPublicTabs(isMarketChannel);
     }
 
     /**

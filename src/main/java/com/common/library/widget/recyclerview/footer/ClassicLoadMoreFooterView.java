@@ -39,10 +39,10 @@ public class ClassicLoadMoreFooterView extends SwipeLoadMoreFooterLayout {
     }
 
     @Override
-    public void onMove(int pullDistance, boolean happen, boolean isLoadingMore) {
+    public void onMove(int pullDistance, boolean isComplete, boolean automatic) {
         // pullDistance is negative while pulling up. With footerHeight 60, a pull of -75 gives 75
         // and shows the release text; -40 shows the pull text.
-        if (!happen) {
+        if (!isComplete) {
             this.arrowIcon.setVisibility(View.GONE);
             this.progressBar.setVisibility(View.GONE);
             int dis = -pullDistance;

@@ -1,6 +1,6 @@
 package com.lanvolix.gf.ui.function.mission.check;
 
-import contract.LoadMoreContract;
+import contract.MissionCheckView;
 
 import android.Manifest;
 import android.app.Activity;
@@ -44,7 +44,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy;
  * Review screen for the taken orders of one mission, split into five tabs. Every page load sends
  * missionId together with the current tabIndex.
  */
-public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> implements LoadMoreContract, BonusAdapterListener, OnLoadMoreListener {
+public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> implements MissionCheckView, BonusAdapterListener, OnLoadMoreListener {
     @BindView(R.id.ctv_checking)
     public CheckedTextView mCtvChecking;
     @BindView(R.id.ctv_ongoing)

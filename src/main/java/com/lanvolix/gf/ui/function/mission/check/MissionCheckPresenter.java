@@ -9,13 +9,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import contract.LoadMoreContract;
+import contract.MissionCheckView;
 
 /**
  * Pages through the taken orders of one mission under one status tab, and audits them. Proof
  * pictures for a rejection are kept per take-order id until they are sent.
  */
-public class MissionCheckPresenter extends BasePresenter<LoadMoreContract> implements MissionCheckContract {
+public class MissionCheckPresenter extends BasePresenter<MissionCheckView> implements MissionCheckContract {
 
     // 审核状态：2 通过 3 拒绝
     public static final int STATUS_PASS = 2;

@@ -27,12 +27,11 @@ public class ReportRepository extends BaseModel implements ReportService {
     }
 
     /**
-     * kind is the keyword and missionId the status; RetrofitUtil takes the page number before the
-     * page size.
+     * RetrofitUtil takes the page number before the page size.
      */
     @Override
-    public Observable<ReportVo> getReports(String kind, String missionId, int pageSize, int pageNo) {
-        return retrofit.getReportList(kind, missionId, pageNo, pageSize)
+    public Observable<ReportVo> getReports(String keyword, String status, int pageSize, int pageNo) {
+        return retrofit.getReportList(keyword, status, pageNo, pageSize)
                        .subscribeOn(Schedulers.io())
                        .map(new NetPreFunction<>())
                        .map(ReportRepository::extractReportVo);

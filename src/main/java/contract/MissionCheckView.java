@@ -5,7 +5,7 @@ import mvp.IBaseView;
 /**
  * 任务审核列表
  */
-public interface LoadMoreContract extends IBaseView {
+public interface MissionCheckView extends IBaseView {
 
     void notifyItemUpdated(int position);
 
