@@ -15,7 +15,7 @@ public interface MissionPublishModel {
 
     Observable<List<MissionTypeVo.MissionType>> getMissionType();
 
-    Observable<String> uploadImage(String name);
+    Observable<String> uploadImage(String path);
 
     Observable<MouldDetail> getMouldDetail(long mouldId);
 

@@ -13,7 +13,7 @@ import com.lanvolix.gf.entity.MissionTypeVo;
 import java.util.List;
 
 public class MissionTypeAdapter extends BaseQuickAdapter<MissionTypeVo.MissionType, BaseViewHolder> {
-    public int selectedPosition = -1;
+    public int selectedTypeId = -1;
 
     public MissionTypeAdapter(@Nullable List<MissionTypeVo.MissionType> data) {
         super(R.layout.item_mission_type, data);
@@ -22,11 +22,11 @@ public class MissionTypeAdapter extends BaseQuickAdapter<MissionTypeVo.MissionTy
     @Override
     public void convert(@NonNull BaseViewHolder helper, MissionTypeVo.MissionType item) {
         CheckedTextView checkedTextView=helper.getView(R.id.ctv_type);
-        checkedTextView.setChecked(item.getTypeId()==selectedPosition);
+        checkedTextView.setChecked(item.getTypeId()==selectedTypeId);
         checkedTextView.setText(item.getName());
     }
 
-    public void setSelectedPosition(int position){
-        selectedPosition=position;
+    public void setSelectedTypeId(int typeId){
+        selectedTypeId=typeId;
     }
 }

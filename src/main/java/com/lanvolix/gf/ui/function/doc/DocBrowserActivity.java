@@ -36,8 +36,8 @@ public class DocBrowserActivity extends AppCompatActivity {
         findViewById(R.id.iv_back)
                 .setOnClickListener(this::onBackClick);
 
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvTitle.setText("任务发起规则");
 
         // Read the asset off the main thread, then show it as HTML

@@ -2,7 +2,6 @@ package com.lanvolix.gf.ui.function.image;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -55,7 +54,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
     private void downloadImage(String url, boolean granted, List cacheList, List refuseList) {
         // If permission is denied, the save is dropped without feedback.
         if (granted) {                                // 判断存储权限是否被授权
-            Glide.with((Context) this)                // Glide框架请求图片数据
+            Glide.with(this)                // Glide框架请求图片数据
                     .asBitmap()
                     .load(url)                        // 设置要获取的图片url地址
                     .into(new CustomTarget<Bitmap>() {  // 通过CustomTarget回调请求结果
@@ -69,7 +68,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             // Glide calls this once the full bitmap is decoded, and the save runs
                             // inside this callback.
-                            saveBitmap(ImageBrowserActivity.this, bitmap);
+                            saveBitmapToGallery(bitmap);
                         }
                     });
         }
@@ -166,7 +165,7 @@ public class ImageBrowserActivity extends AppCompatActivity {
         }
         String imageUrl = intent.getStringExtra("intent_url");
 
-        PhotoView photoView = (PhotoView) findViewById(R.id.pv_main);
+        PhotoView photoView = findViewById(R.id.pv_main);
         photoView.enable();
         // Loading is posted until after layout, so getWidth and getHeight return the measured size
         // instead of 0. That size is passed with the URL to AppUtils.appendResizeSize.
@@ -187,13 +186,5 @@ public class ImageBrowserActivity extends AppCompatActivity {
         findViewById(R.id.tv_save_local).setOnClickListener(v -> {
             requestSavePermission(imageUrl, v);
         });
-    }
-
-    /**
-     * Forwards to saveBitmapToGallery; the Glide target uses it to save into the enclosing
-     * activity.
-     */
-    public static void saveBitmap(ImageBrowserActivity imageBrowserActivity, Bitmap bitmap) {
-        imageBrowserActivity.saveBitmapToGallery(bitmap);
     }
 }

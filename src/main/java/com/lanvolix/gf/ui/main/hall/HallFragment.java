@@ -157,7 +157,7 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
     private void onMissionTypeSelected(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MissionType missionType = presenter.getMissionTypes().get(i);
         selectedTypeId = missionType.getTypeId();
-        missionTypeAdapter.setSelectedPosition(missionType.getTypeId());
+        missionTypeAdapter.setSelectedTypeId(missionType.getTypeId());
         missionTypeAdapter.notifyDataSetChanged();
 
         requestMissions();
@@ -181,7 +181,7 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
         if (presenter.getMissionTypes().size() > 0) {
             MissionType missionType = presenter.getMissionTypes().get(presenter.getMissionTypes().size() - 1);
             selectedTypeId = missionType.getTypeId();
-            missionTypeAdapter.setSelectedPosition(missionType.getTypeId());
+            missionTypeAdapter.setSelectedTypeId(missionType.getTypeId());
         }
         requestMissions();
         missionTypeAdapter.notifyDataSetChanged();

@@ -34,10 +34,10 @@ public class AddGuardRightsRepository extends BaseModel implements AddGuardRight
     }
 
     @Override
-    public Observable<String> uploadImage(String base64) {
+    public Observable<String> uploadImage(String path) {
         // The upload stream is passed through unchanged, without the NetPreFunction step
         // addGuardRight applies.
-        return uploader.uploadImage(base64);
+        return uploader.uploadImage(path);
     }
 
     /**

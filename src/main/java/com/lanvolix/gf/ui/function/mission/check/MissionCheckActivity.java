@@ -66,13 +66,13 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
     /**
      * 选择证明图片
      */
-    private void pickImages(int maxReact, int position, boolean granted, List cacheList, List refuseList) {
+    private void pickImages(int maxSelectable, int position, boolean granted, List cacheList, List refuseList) {
         // If permission is denied, no picker opens.
         if (granted) {
             Matisse.from(this)
                     .choose(MimeType.ofImage())
                     .capture(true)
-                    .maxSelectable(maxReact)
+                    .maxSelectable(maxSelectable)
                     .imageEngine(new ImageLoaderEngine())
                     .captureStrategy(new CaptureStrategy(true, getPackageName() + ".share"))
                     .forResult(position);
@@ -260,16 +260,16 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
             if (images != null) {
                 // If the mission at that position is null, the proofs are uploaded with take-order
                 // id -1.
-                long missionId = -1;
+                long takeOrderId = -1;
                 // requestCode is the list position that pickImages passed to forResult, so it
                 // indexes presenter.getMissions().
                 CheckingMission mission = presenter.getMissions().get(requestCode);
                 if (mission != null) {
-                    missionId = mission.getTakeOrderId();
+                    takeOrderId = mission.getTakeOrderId();
                 }
                 // Each picked image is uploaded by its own call, all under the same position.
                 for (String image : images) {
-                    presenter.uploadProof(requestCode, missionId, image);
+                    presenter.uploadProof(requestCode, takeOrderId, image);
                 }
             } else {
                 // Shown only when the picker returned OK but no paths could be read.
@@ -390,9 +390,9 @@ public class MissionCheckActivity extends BaseActivity<MissionCheckPresenter> im
                 // 0 or negative and is passed on as is.
                 List<String> pics = presenter.getProofPics().get(mission.getTakeOrderId());
                 if (pics != null) {
-                    max = 3 - pics.size();
+                    max = MissionCheckAdapter.MAX_PROOF - pics.size();
                 } else {
-                    max = 3;
+                    max = MissionCheckAdapter.MAX_PROOF;
                 }
                 PermissionX.init(this)
                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE,

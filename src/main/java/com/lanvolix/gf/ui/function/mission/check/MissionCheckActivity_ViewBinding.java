@@ -40,7 +40,7 @@ public class MissionCheckActivity_ViewBinding implements Unbinder {
     // tv_pass_all is both a field and a click target, so the view is looked up once and used for
     // both.
     view = Utils.findRequiredView(source, R.id.tv_pass_all, "field 'mTvPassAll' and method 'onClick'");
-    target.mTvPassAll = (TextView) Utils.castView(view, R.id.tv_pass_all, "field 'mTvPassAll'", TextView.class);
+    target.mTvPassAll = Utils.castView(view, R.id.tv_pass_all, "field 'mTvPassAll'", TextView.class);
     viewPassAll = view;
     // Every click is routed to target.onClick, which picks the action by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {

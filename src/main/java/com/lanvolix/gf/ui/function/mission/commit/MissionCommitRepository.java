@@ -17,21 +17,21 @@ import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Model behind the commit screen. Image upload goes through dataSource; the mission calls go
- * through retrofitUtil, and each response passes through NetPreFunction before being mapped.
+ * Model behind the commit screen. Image upload goes through imageUploadService; the mission calls
+ * go through retrofitUtil, and each response passes through NetPreFunction before being mapped.
  */
 public class MissionCommitRepository implements MissionCommitModel {
     public RetrofitUtil retrofitUtil;
-    public ImageUploadService dataSource;
+    public ImageUploadService imageUploadService;
 
-    public MissionCommitRepository(RetrofitUtil retrofitUtil, ImageUploadService dataSource) {
+    public MissionCommitRepository(RetrofitUtil retrofitUtil, ImageUploadService imageUploadService) {
         this.retrofitUtil = retrofitUtil;
-        this.dataSource = dataSource;
+        this.imageUploadService = imageUploadService;
     }
 
     @Override
     public Observable<String> uploadImage(String path) {
-        return dataSource.uploadImage(path);
+        return imageUploadService.uploadImage(path);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class MissionCommitRepository implements MissionCommitModel {
     }
 
     @Override
-    public Observable<Object> commitMission(long takeOrderId, List<MissionStep> stepList, String lastOperation) {
-        return retrofitUtil.commitMission(takeOrderId, stepList, lastOperation)
+    public Observable<Object> commitMission(long sendOrderId, List<MissionStep> stepList, String taskAuth) {
+        return retrofitUtil.commitMission(sendOrderId, stepList, taskAuth)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(MissionCommitRepository::toCommitResult);

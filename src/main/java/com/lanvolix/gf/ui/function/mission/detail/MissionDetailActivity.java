@@ -229,13 +229,13 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
         } else {
             switch (entity.getStatus()) {
                 case 1:// 进行中
-                    // Same countdown as for type 1, but updated by updateDeadlineCountdown.
+                    // Same countdown as for type 1.
                     Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(entity.getSeconds())
                             .subscribeOn(Schedulers.io())
                             .observeOn(getSchedulers())
                             .as(bindUntilDestroy())
-                            .subscribe(number -> updateDeadlineCountdown(entity, number));
+                            .subscribe(number -> updateDeadlineLabel(entity, number));
                     mLlDeadline.setVisibility(View.VISIBLE);
                     break;
                 case 0:// 审核中
@@ -316,22 +316,6 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
     }
 
     /**
-     * Same logic as updateDeadlineLabel; used for missions whose type is not 1.
-     */
-    private void updateDeadlineCountdown(MissionDetail entity, Long number) throws Exception {
-        String delta = ClipboardHelper.formatDuration(entity.getSeconds() - number);
-        mTvDeadlineLabelPre.setText("任务截止时间");
-        if (TextUtils.isEmpty(delta)) {
-            mTvDeadlineLabel.setText("");
-            mTvDeadLine.setText("任务超时");
-            mLlDeadline.setVisibility(View.GONE);
-        } else {
-            mTvDeadlineLabel.setText("还剩");
-            mTvDeadLine.setText(delta);
-        }
-    }
-
-    /**
      * The title changes only when fromSource is 1; otherwise the layout's title stays. For status
      * 3 and 4 the text also depends on whether type is 1.
      */
@@ -375,8 +359,7 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
     }
 
     private void onQrCodeClick(MissionDetail entity, View v) {
-        String finalUrl = entity.getOpenValue();
-        ImageBrowserActivity.start(MissionDetailActivity.this, finalUrl);
+        ImageBrowserActivity.start(MissionDetailActivity.this, entity.getOpenValue());
     }
 
     @Override
@@ -402,15 +385,13 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
         } else if (viewId == R.id.tv_apply) {
             // Apply and report both require login. Otherwise the registration screen opens with
             // argument 1.
-            boolean loggedIn = presenter.isLoggedIn();
-            if (loggedIn) {
+            if (presenter.isLoggedIn()) {
                 presenter.applyMission(missionId);
             } else {
                 RegisterPhoneActivity.start(this,1);
             }
         } else if (viewId == R.id.tv_report) {
-            boolean loggedIn = presenter.isLoggedIn();
-            if (loggedIn) {
+            if (presenter.isLoggedIn()) {
                 MissionDetail detail = presenter.getCurrentDetail();
                 // The detail is null until the first load succeeds.
                 if (detail == null) {
@@ -423,10 +404,10 @@ public class MissionDetailActivity extends BaseActivity<MissionDetailPresenter> 
                 RegisterPhoneActivity.start(this,1);
             }
         } else if (viewId == R.id.tv_video_guard) {
-            Intent doCommitIntent = new Intent(this, CommonH5Activity.class);
-            doCommitIntent.putExtra("intent_title_h5", "视频教程");
-            doCommitIntent.putExtra("intent_url_h5", "http://app.mission.example?type=0&id=1");
-            startActivity(doCommitIntent);
+            Intent intent = new Intent(this, CommonH5Activity.class);
+            intent.putExtra("intent_title_h5", "视频教程");
+            intent.putExtra("intent_url_h5", "http://app.mission.example?type=0&id=1");
+            startActivity(intent);
         }
     }
 

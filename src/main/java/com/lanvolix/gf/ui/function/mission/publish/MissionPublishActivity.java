@@ -371,10 +371,8 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             mLlScan.setVisibility(View.VISIBLE);
             Glide.with(this).load(AppUtils.appendResizeSize(data.getOpenValue(), 64, 64)).into(mIvQrCode);
         }
-        String taskTimeLimit = "任务需在"+data.getTaskAuthLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskAuthLimitUnit())+"内审核";
-        mTvCheckLimit.setText(taskTimeLimit);
-        String authTimeLimit = "报名后需在"+data.getTaskTimeLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskTimeLimitUnit())+"内完成";
-        mTvMissionTimeLimit.setText(authTimeLimit);
+        mTvCheckLimit.setText("任务需在"+data.getTaskAuthLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskAuthLimitUnit())+"内审核");
+        mTvMissionTimeLimit.setText("报名后需在"+data.getTaskTimeLimitValue()+ TimeUnitUtils.formatUnit(data.getTaskTimeLimitUnit())+"内完成");
         List<MissionConfig.LimitItem> asLimits = presenter.getAsLimits();
         // The deadline is matched by id against the presenter's list so that an append sends a
         // valid deadlineLimitId. With no match it stays -1.
@@ -593,7 +591,6 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
     @Override
     public void onImageUploaded(String url) {
         this.qrCode = url;
-        DensityUtil.dp2px(this, 64.0F);
         Glide.with(this).load(AppUtils.appendResizeSize(url, 64, 64)).into(mIvQrCode);
     }
 
@@ -604,7 +601,6 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
         mEtMissionCount.setHint(config.getNumCue());
         // These limits apply to later validation and to adding steps.
         minTaskNum = config.getMinNum();
-        config.getMinStep();
         maxStepCount = config.getMaxStep();
         linkHint = config.getUlrOpenCue();
         commandHint = config.getPwdOpenCue();
@@ -621,16 +617,14 @@ public class MissionPublishActivity extends BaseActivity<MissionPublishPresenter
             for (MissionConfig.LimitItem item:timeLimits){
                 if(item.getId() == mouldDetail.getTaskTimeLimitId()){
                     taskTimeLimitId = item.getId();
-                    String authTimeLimit = "报名后需在"+item.getValue()+TimeUnitUtils.formatUnit(item.getUnit())+"内完成";
-                    mTvMissionTimeLimit.setText(authTimeLimit);
+                    mTvMissionTimeLimit.setText("报名后需在"+item.getValue()+TimeUnitUtils.formatUnit(item.getUnit())+"内完成");
                 }
             }
             List<MissionConfig.LimitItem> auditLimits = presenter.getAuditLimits();
             for (MissionConfig.LimitItem item:auditLimits){
                 if(item.getId() == mouldDetail.getTaskAuthLimitId()){
                     authLimitId = item.getId();
-                    String taskTimeLimit = "任务需在"+item.getValue()+TimeUnitUtils.formatUnit(item.getUnit())+"内审核";
-                    mTvCheckLimit.setText(taskTimeLimit);
+                    mTvCheckLimit.setText("任务需在"+item.getValue()+TimeUnitUtils.formatUnit(item.getUnit())+"内审核");
                 }
             }
             List<MissionConfig.LimitItem> asLimits = presenter.getAsLimits();

@@ -61,13 +61,9 @@ public class MissionPublishPresenter
         view.onStepAdded();
     }
 
-    /**
-     * Arguments reach the repository by position. There they are named repeatType, year, totalTime
-     * and dailyTime.
-     */
-    public void addMissionCount(long missionId, int type, long baseValue, int limitType, int count) {
+    public void addMissionCount(long missionId, int addTaskNum, long taskAsLimitId, int addTimeUnit, int addTimeValue) {
         view.showWaitingDialog();
-        repository.addMissionCount(missionId, type, baseValue, limitType, count)
+        repository.addMissionCount(missionId, addTaskNum, taskAsLimitId, addTimeUnit, addTimeValue)
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
@@ -81,7 +77,7 @@ public class MissionPublishPresenter
         view.showWaitingDialog();
         Observable.just(path)
                 .subscribeOn(Schedulers.io())
-                .flatMap(filePath -> toImageUrlObservable(filePath))
+                .flatMap(filePath -> toImageUploadObservable(filePath))
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindToLifecycle())
@@ -170,7 +166,7 @@ public class MissionPublishPresenter
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
-                .subscribe(detail -> applyMouldSteps(detail), getErrorConsumer());
+                .subscribe(detail -> applyMouldDetailSteps(detail), getErrorConsumer());
     }
 
     /**
@@ -308,13 +304,6 @@ public class MissionPublishPresenter
         return repository.getMouldDetail(mouldId);
     }
 
-    private void applyMouldSteps(MouldDetail detail) throws Exception {
-        steps.clear();
-        steps.addAll(detail.getSteps());
-        view.onStepsChanged();
-        view.onMouldDetailLoaded(detail);
-    }
-
     /**
      * All three lists are refilled before onMissionConfigLoaded, so the view can build its pickers
      * from the getters.
@@ -346,11 +335,10 @@ public class MissionPublishPresenter
     }
 
     /**
-     * The upload receives the name returned by ImageUtil, not the original path.
+     * The upload receives the path returned by ImageUtil, not the original path.
      */
     private ObservableSource<String> toImageUploadObservable(String path) throws Exception {
-        String name = ImageUtil.prepareForUpload(path);
-        return repository.uploadImage(name);
+        return repository.uploadImage(ImageUtil.prepareForUpload(path));
     }
 
     /**
@@ -360,11 +348,6 @@ public class MissionPublishPresenter
         MissionStep step = steps.get(position);
         step.setImageUrl(url);
         view.onStepImageChanged(position);
-    }
-
-    private ObservableSource<String> toImageUrlObservable(String path) throws Exception {
-        String name = ImageUtil.prepareForUpload(path);
-        return repository.uploadImage(name);
     }
 
     private void showStepImage(String url) throws Exception {

@@ -45,8 +45,8 @@ public class MissionPublishRepository extends BaseModel implements MissionPublis
     }
 
     @Override
-    public Observable<String> uploadImage(String name) {
-        return imageUploadService.uploadImage(name);
+    public Observable<String> uploadImage(String path) {
+        return imageUploadService.uploadImage(path);
     }
 
     @Override
@@ -91,12 +91,9 @@ public class MissionPublishRepository extends BaseModel implements MissionPublis
         return getLoginUser().getUser().getTotalMoney();
     }
 
-    /**
-     * The presenter calls these type, baseValue, limitType and count. Only position matters.
-     */
     @Override
-    public Observable<Object> addMissionCount(long missionId, int repeatType, long year, int totalTime, int dailyTime) {
-        return retrofit.addMissionCount(missionId, repeatType, year, totalTime, dailyTime)
+    public Observable<Object> addMissionCount(long missionId, int addTaskNum, long taskAsLimitId, int addTimeUnit, int addTimeValue) {
+        return retrofit.addMissionCount(missionId, addTaskNum, taskAsLimitId, addTimeUnit, addTimeValue)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(o -> toCountResult(o));

@@ -45,7 +45,7 @@ public class MouldListAdapter
             RecyclerView rvTag = holder.getView(R.id.rv_tag);
             // A new adapter and layout manager are set on every bind.
             TagAdapter tagAdapter =
-                    new TagAdapter(Arrays.asList(labelNames.clone()));
+                    new TagAdapter(Arrays.asList(labelNames));
 
             AutoLineFeedLayoutManager manager = new AutoLineFeedLayoutManager();
             rvTag.setLayoutManager(manager);

@@ -140,7 +140,7 @@ public class SearchMouldActivity
     private void onTypeSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MissionTypeVo.MissionType type = presenter.getTypes().get(position);
         mSelectedTypeId = type.getTypeId();
-        mTypeAdapter.setSelectedPosition(mSelectedTypeId);
+        mTypeAdapter.setSelectedTypeId(mSelectedTypeId);
         mTypeAdapter.notifyDataSetChanged();
         doSearch();
     }

@@ -184,12 +184,12 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
 
     @OnClick({R.id.iv_back, R.id.tv_commit, R.id.tv_detail, R.id.iv_upload_pic})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_back) {
             finish();
-        } else if (i == R.id.tv_commit) {
+        } else if (viewId == R.id.tv_commit) {
             submitReport();
-        } else if (i == R.id.tv_detail) {
+        } else if (viewId == R.id.tv_detail) {
             // Type "2" opens the mission detail screen. Any other type, including null, opens the
             // commit screen with the take order id.
             if ("2".equals(reportType)) {
@@ -197,7 +197,7 @@ public class AddReportActivity extends BaseActivity<AddReportPresenter> implemen
             } else {
                 MissionCommitActivity.start(this, sendOrderId, 0, takeOrderId);
             }
-        } else if (i == R.id.iv_upload_pic) {
+        } else if (viewId == R.id.iv_upload_pic) {
             // The picker opens only when both storage read and camera permissions are granted. A
             // denial does nothing here.
             PermissionX.init(this)

@@ -29,8 +29,8 @@ public class AddReportModel extends BaseModel implements IAddReportModel {
     }
 
     @Override
-    public Observable<String> uploadImageFile(String data) {
-        return service.uploadImage(data);
+    public Observable<String> uploadImageFile(String path) {
+        return service.uploadImage(path);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
         mEtSearch.setOnEditorActionListener(this::onEditorAction);
 
         mTypeAdapter = new MissionTypeAdapter(presenter.getTypes());
-        mTypeAdapter.setSelectedPosition(mSelectedTypeId);
+        mTypeAdapter.setSelectedTypeId(mSelectedTypeId);
         mRvType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mTypeAdapter.setOnItemClickListener(this::onTypeSelected);
         mRvType.setAdapter(mTypeAdapter);
@@ -106,7 +106,7 @@ public class StrategyListActivity extends BaseActivity<StrategyListPresenter>
     private void onTypeSelected(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MissionTypeVo.MissionType type = presenter.getTypes().get(position);
         mSelectedTypeId = type.getTypeId();
-        mTypeAdapter.setSelectedPosition(mSelectedTypeId);
+        mTypeAdapter.setSelectedTypeId(mSelectedTypeId);
         mTypeAdapter.notifyDataSetChanged();
         doSearch();
     }
