@@ -12,7 +12,7 @@ public interface IPersonInfoModel {
 
     Observable<LoginUser.User> fetchUserInfo();
 
-    Observable<LoginUser.User> changePersonInfo(String nickName, String patientUserId, String sex,
+    Observable<LoginUser.User> changePersonInfo(String nickName, String headImgUrl, String sex,
             String birthday, String agentCode);
 
     Observable<LoginUser.User> uploadAvatar(String path);

@@ -53,8 +53,8 @@ public class StepAdapter extends BaseQuickAdapter<MissionStep, BaseViewHolder> {
         notifyItemChanged(pos);
     }
 
-    public static void onAuthChanged(MissionStep item, CompoundButton compoundButton, boolean b) {
-        item.setDefaultAuth(b ? "1" : "0");
+    public static void onAuthChanged(MissionStep item, CompoundButton compoundButton, boolean isChecked) {
+        item.setDefaultAuth(isChecked ? "1" : "0");
     }
 
     @Override
@@ -118,7 +118,7 @@ public class StepAdapter extends BaseQuickAdapter<MissionStep, BaseViewHolder> {
         SwitchCompat scVerify = helper.getView(R.id.sc_verify);
         scVerify.setOnCheckedChangeListener(null);
         scVerify.setChecked("1".equals(item.getDefaultAuth()));
-        scVerify.setOnCheckedChangeListener((compoundButton, b) -> onAuthChanged(item, compoundButton, b));
+        scVerify.setOnCheckedChangeListener((compoundButton, isChecked) -> onAuthChanged(item, compoundButton, isChecked));
 
         if (editable) {
             etDesc.setEnabled(true);

@@ -108,12 +108,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
                 .from(this, Lifecycle.Event.ON_DESTROY));
     }
 
-    public boolean useDefaultBackground = true;
+    public boolean useDefaultStatusBarColor = true;
 
     /**
      * 使用默认的状态栏颜色
      */
-    public void applyDefaultBackground() {
+    public void applyDefaultStatusBarColor() {
         // 默认使用bg_app
         setStatusBarColor(R.color.bg_app);
     }
@@ -175,8 +175,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends com.common.l
         presenter.attachLifecycleOwner(this);
         presenter.attachView(this);
 
-        if (useDefaultBackground){
-            applyDefaultBackground();
+        if (useDefaultStatusBarColor){
+            applyDefaultStatusBarColor();
         }
 
         initView();

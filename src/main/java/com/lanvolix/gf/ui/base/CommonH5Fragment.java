@@ -144,8 +144,8 @@ public class CommonH5Fragment extends BaseCommonFragment {
 
                     mWebView.callHandler("testJavascriptHandler",patientObj.toString(), new CallBackFunction() {
                         @Override
-                        public void onCallBack(String s) {
-                            logMessage(s);
+                        public void onCallBack(String data) {
+                            logMessage(data);
                         }
                     });
                 } catch (JSONException e) {

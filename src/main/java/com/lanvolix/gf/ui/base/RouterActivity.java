@@ -49,13 +49,13 @@ public class RouterActivity extends AppCompatActivity {
                         isRun = true;
                     }
                 }
-                Intent intent1 = new Intent(this, MainActivity.class);
+                Intent mainIntent = new Intent(this, MainActivity.class);
                 SpUtils.getInstance().putString("sp_agent_code","agentCode:" + agentCode);
-                intent1.putExtra("intent_agent_code", agentCode);
+                mainIntent.putExtra("intent_agent_code", agentCode);
                 if (isRun) {//应用在后台运行
-                    intent1.putExtra("intent_to_main_type", 5);
+                    mainIntent.putExtra("intent_to_main_type", 5);
                 }
-                startActivity(intent1);
+                startActivity(mainIntent);
             }else{
                 startActivity(new Intent(this, MainActivity.class));
             }

@@ -168,7 +168,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     break;
                 case 3:
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("intent_to_main_type", launchType);
                     intent.putExtra("intent_key_word", keyWord);
                     startActivity(intent);

@@ -118,8 +118,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         presenter.requestShortCode(phone);
     }
 
-    private void showCountdown(Long l) throws Exception {
-        mTvGetShort.setText((60L - l) + "s后重试");
+    private void showCountdown(Long second) throws Exception {
+        mTvGetShort.setText((60L - second) + "s后重试");
     }
 
     private void resetGetShortButton() throws Exception {

@@ -82,12 +82,8 @@ public class RegisterPhoneActivity
 
         @Override
         public void afterTextChanged(Editable s) {
-            refreshRegisterButton(RegisterPhoneActivity.this);
+            updateRegisterButton();
         }
-    }
-
-    public static void refreshRegisterButton(RegisterPhoneActivity activity) {
-        activity.updateRegisterButton();
     }
 
     public final void updateRegisterButton() {
@@ -119,7 +115,7 @@ public class RegisterPhoneActivity
                 .observeOn(getSchedulers())
                 .as(bindUntilDestroy())
                 .subscribe(
-                        l -> showCountdown(l),
+                        second -> showCountdown(second),
                         RegisterPhoneActivity::ignoreError,
                         () -> resetGetShortButton()
                 );
@@ -127,8 +123,8 @@ public class RegisterPhoneActivity
         presenter.requestShortCode(phone);
     }
 
-    private void showCountdown(Long l) throws Exception {
-        String text = (60L - l) + "s后重试";
+    private void showCountdown(Long second) throws Exception {
+        String text = (60L - second) + "s后重试";
         mTvGetShort.setText(text);
     }
 
@@ -148,7 +144,7 @@ public class RegisterPhoneActivity
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showMessage(String message) {
     }
 
     @OnClick({R.id.iv_back, R.id.tv_register, R.id.tv_skip, R.id.tv_get_short})

@@ -20,9 +20,9 @@ public class RegisterPhoneModelImpl extends BaseModel implements RegisterPhoneMo
     public RetrofitUtil retrofitUtil;
     public ShortCodeService api;
 
-    public RegisterPhoneModelImpl(RetrofitUtil r, ShortCodeService a) {
-        retrofitUtil = r;
-        api = a;
+    public RegisterPhoneModelImpl(RetrofitUtil retrofitUtil, ShortCodeService api) {
+        this.retrofitUtil = retrofitUtil;
+        this.api = api;
     }
 
     @Override

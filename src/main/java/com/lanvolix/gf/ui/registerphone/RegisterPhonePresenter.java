@@ -13,8 +13,8 @@ public class RegisterPhonePresenter
         implements RegisterPhoneContract {
     public RegisterPhoneModel model;
 
-    public RegisterPhonePresenter(RegisterPhoneModelImpl m) {
-        model = m;
+    public RegisterPhonePresenter(RegisterPhoneModelImpl model) {
+        this.model = model;
     }
 
     public void requestShortCode(String phone) {
@@ -24,13 +24,13 @@ public class RegisterPhonePresenter
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
                 .subscribe(
-                        o -> onShortCodeSuccess(o),
+                        shortCode -> onShortCodeSuccess(shortCode),
                         throwable -> onShortCodeError(throwable)
                 );
     }
 
-    private void onShortCodeSuccess(ShortCode o) throws Exception {
-        view.showMessage(o.getCode());
+    private void onShortCodeSuccess(ShortCode shortCode) throws Exception {
+        view.showMessage(shortCode.getCode());
         view.logMessage("验证码发送成功");
     }
 

@@ -133,7 +133,7 @@ public class CashInActivity extends BaseActivity<CashInPresenter> implements Cas
                 }
                 // The popup hands back the chosen pay type together with the same money string it
                 // was given here.
-                InvestPpw ppw = new InvestPpw(CashInActivity.this, money, (payType, money1) -> startPay(payType, money1));
+                InvestPpw ppw = new InvestPpw(CashInActivity.this, money, this::startPay);
                 ppw.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                 ppw.showAtLocation(mLlContent, Gravity.BOTTOM, 0, 0);
                 break;
@@ -143,12 +143,11 @@ public class CashInActivity extends BaseActivity<CashInPresenter> implements Cas
     }
 
     // 0: WeChat pay, otherwise Alipay
-    private void startPay(int payType, Object money) {
+    private void startPay(int payType, String money) {
         if (payType == 0) {
-            // The cast holds because the popup passes back the String it was built with.
-            presenter.wxPay((String) money);
+            presenter.wxPay(money);
         } else {
-            presenter.aliPay((String) money);
+            presenter.aliPay(money);
         }
     }
 

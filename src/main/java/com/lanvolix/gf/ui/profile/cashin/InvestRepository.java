@@ -54,8 +54,8 @@ public class InvestRepository extends BaseModel implements InvestDataSource {
     }
 
     @Override
-    public Observable<OrderInfo> getOrderInfo(String out_trade_no) {
-        return retrofitUtil.checkOrder(out_trade_no)
+    public Observable<OrderInfo> getOrderInfo(String outTradeNo) {
+        return retrofitUtil.checkOrder(outTradeNo)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(
@@ -78,18 +78,15 @@ public class InvestRepository extends BaseModel implements InvestDataSource {
      * Returns the response data with no check, so the caller gets whatever getData holds.
      */
     public static PrePayInfo parsePrePayInfo(ResponseData<PrePayInfo> responseData) throws Exception {
-        PrePayInfo userInfo = responseData.getData();
-        return userInfo;
+        return responseData.getData();
     }
 
     public static PrePayInfoAli parsePrePayInfoAli(ResponseData<PrePayInfoAli> responseData) throws Exception {
-        PrePayInfoAli prePayInfoAli = responseData.getData();
-        return prePayInfoAli;
+        return responseData.getData();
     }
 
     public static OrderInfo parseOrderInfo(ResponseData<OrderInfo> responseData) throws Exception {
-        OrderInfo orderInfo = responseData.getData();
-        return orderInfo;
+        return responseData.getData();
     }
 
 }

@@ -307,8 +307,8 @@ public class PersonInfoActivity extends BaseActivity<PersonInfoPresenter> implem
         if (mTvBindAli.isChecked()) {
           openActivity(BindAliPayActivity.class);
         } else {
-          String bindPhne = presenter.getBindPhone();
-          UnBindWxActivity.startChangeAliPay(this, bindPhne);
+          String bindPhone = presenter.getBindPhone();
+          UnBindWxActivity.startUnbindAliPay(this, bindPhone);
         }
         break;
     }

@@ -54,9 +54,9 @@ public class PersonInfoModel extends BaseModel implements IPersonInfoModel {
   }
 
   @Override
-  public Observable<LoginUser.User> changePersonInfo(String nickName, String patientUserId,
+  public Observable<LoginUser.User> changePersonInfo(String nickName, String headImgUrl,
       String sex, String birthday, String agentCode) {
-    return retrofitUtil.changePersonInfo(nickName, patientUserId, sex, birthday, agentCode)
+    return retrofitUtil.changePersonInfo(nickName, headImgUrl, sex, birthday, agentCode)
         .subscribeOn(Schedulers.io())
         .map(new NetPreFunction<>())
         .map(responseData -> saveUserFromResponse(responseData));

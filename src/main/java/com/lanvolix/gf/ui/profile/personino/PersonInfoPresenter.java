@@ -24,9 +24,9 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
 
   public IPersonInfoModel model;
   /**
-   * Sent as patientUserId on save; starts empty and nothing in this class assigns it.
+   * Sent as the image url on save; starts empty and nothing in this class assigns it.
    */
-  public String userId = "";
+  public String headImgUrl = "";
 
   public PersonInfoPresenter(PersonInfoModel model) {
     this.model = model;
@@ -87,7 +87,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoView> implement
 
   public void savePersonInfo(String nickName, String birthday, String sex, String inviteCode) {
     view.showLoading();
-    model.changePersonInfo(nickName, userId, sex, birthday, inviteCode).observeOn(getSchedulers()).doFinally(getCompleteAction())
+    model.changePersonInfo(nickName, headImgUrl, sex, birthday, inviteCode).observeOn(getSchedulers()).doFinally(getCompleteAction())
         .as(bindToLifecycle())
         .subscribe(user -> onInfoSaved(user), getErrorConsumer());
   }

@@ -47,7 +47,7 @@ public class UnBindWxActivity extends BaseActivity<UnBindWxPresenter> implements
         start(context, 0, phone);
     }
 
-    public static void startChangeAliPay(Activity context, String phone) {
+    public static void startUnbindAliPay(Activity context, String phone) {
         start(context, 1, phone);
     }
 
