@@ -13,5 +13,5 @@ public interface PublishListView extends IBaseView {
 
     void onItemChanged(int position);
 
-    void onMissionDeleted();
+    void onMissionSettled();
 }

@@ -10,5 +10,5 @@ public interface PublishedMissionApi {
 
     Observable<PublishedMissionVo> getPublishedMission(String keyword, long status, int pageNum, int pageSize);
 
-    Observable<Object> deleteMission(long missionId);
+    Observable<Object> settleMission(long missionId);
 }

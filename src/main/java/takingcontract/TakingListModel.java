@@ -8,5 +8,5 @@ import io.reactivex.Observable;
  */
 public interface TakingListModel {
 
-    Observable<PublishedMissionVo> getTakingMissionList(String status, long missionType, int pageNum, int pageSize);
+    Observable<PublishedMissionVo> getTakingMissionList(String keyword, long status, int pageNum, int pageSize);
 }

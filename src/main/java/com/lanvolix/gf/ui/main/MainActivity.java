@@ -239,8 +239,7 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
         // Because of that, showPublicTabs is never called and the default tab layout stays.
         try {
             PackageManager packageManager = getPackageManager();
-            PackageInfo packageInfo;
-            packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
             presenter.checkUpdate(packageInfo.versionCode, packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

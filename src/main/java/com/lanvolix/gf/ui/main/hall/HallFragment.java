@@ -130,12 +130,12 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (!presenter.isLoggedIn()) {
             openActivity(LoginActivity.class);
             return;
         }
-        MissionDetailActivity.start(getActivity(), presenter.getMissions().get(i).getSendOrderId(), 0);
+        MissionDetailActivity.start(getActivity(), presenter.getMissions().get(position).getSendOrderId(), 0);
     }
 
     private boolean onSearchEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
@@ -154,8 +154,8 @@ public class HallFragment extends BaseFragment<HallPresenter> implements OnLoadM
         presenter.loadMissions(keyword, selectedTypeId);
     }
 
-    private void onMissionTypeSelected(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        MissionType missionType = presenter.getMissionTypes().get(i);
+    private void onMissionTypeSelected(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MissionType missionType = presenter.getMissionTypes().get(position);
         selectedTypeId = missionType.getTypeId();
         missionTypeAdapter.setSelectedTypeId(missionType.getTypeId());
         missionTypeAdapter.notifyDataSetChanged();

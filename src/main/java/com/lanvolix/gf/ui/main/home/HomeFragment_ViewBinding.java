@@ -17,16 +17,16 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the home fragment's views and click handlers from its root view; a() undoes both.
+ * Binds the home fragment's views and click handlers from its root view; unbind() undoes both.
  */
 public class HomeFragment_ViewBinding implements Unbinder {
   /**
-   * Null after a(), so a second a() call throws IllegalStateException.
+   * Null after unbind(), so a second unbind() call throws IllegalStateException.
    */
   public HomeFragment target;
 
   /**
-   * Clickable views are kept here so a() can detach their listeners.
+   * Clickable views are kept here so unbind() can detach their listeners.
    */
   public View viewMissionCount;
 
@@ -74,7 +74,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // These fields have no click handler. All six bound fields are nulled again in a().
+    // These fields have no click handler. All six bound fields are nulled again in unbind().
     target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
     target.mRvTopStrategy = Utils.findRequiredViewAsType(source, R.id.rv_top_strategy, "field 'mRvTopStrategy'", RecyclerView.class);
     target.mTvHotMission = Utils.findRequiredViewAsType(source, R.id.tv_hot_mission, "field 'mTvHotMission'", TextView.class);

@@ -120,13 +120,13 @@ public class MissionFragment extends BaseFragment<MissionPresenter> {
      * Clears the search box first, so typed text never carries over to the newly shown tab. Only
      * 0–3 are meaningful; any other value falls into default and shows the taking tab.
      */
-    public final void selectTab(int i) {
+    public final void selectTab(int index) {
         mEtSearch.setText("");
-        tabIndex = i;
+        tabIndex = index;
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Each case restyles all four labels: the active one is checked, 16sp and bold, the rest
         // unchecked, 14sp and normal. This leaves no stale highlight from the previous tab.
-        switch (i) {
+        switch (index) {
             default:
             case 0:
                 fragmentTransaction.replace(R.id.fl_sub_content, takingFragment).commit();

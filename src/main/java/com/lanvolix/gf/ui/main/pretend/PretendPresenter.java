@@ -36,7 +36,7 @@ public class PretendPresenter extends BasePresenter<PretendView> implements Pret
      * Clear and addAll keep the same list object the adapter holds. A null result throws from
      * addAll after the list is already cleared.
      */
-    private void onPretendsLoaded(List result) throws Exception {
+    private void onPretendsLoaded(List<PretendVo.Pretend> result) throws Exception {
         pretendList.clear();
         pretendList.addAll(result);
         view.notifyDataChanged();

@@ -32,7 +32,7 @@ public class PretendRepository implements PretendModel {
      * The cast throws ClassCastException if the payload is not a PretendVo. Only its goods list is
      * passed on.
      */
-    public static List extractGoodsList(ResponseData data) throws Exception {
+    public static List<PretendVo.Pretend> extractGoodsList(ResponseData data) throws Exception {
         return ((PretendVo) data.getData()).getGoodsList();
     }
 }

@@ -54,7 +54,7 @@ public class PublishListFragment
     @Override
     public void initListener() {
         super.initListener();
-        // Used as the reload entry point by selectStatus, onMissionDeleted and the mission-add
+        // Used as the reload entry point by selectStatus, onMissionSettled and the mission-add
         // event. It fetches page 1 unless a load-more is in flight.
         presenter.fetchList(keyword, status);
     }
@@ -150,7 +150,7 @@ public class PublishListFragment
 
     @Override
     public void onItemAction(int index, int type, Object data) {
-        // Type 0 opens the check screen, 4 the detail screen with mode 1, 5 deletes the row, and 6
+        // Type 0 opens the check screen, 4 the detail screen with mode 1, 5 settles it, and 6
         // reopens publishing with mode 1. Any other type is ignored. data must be a
         // PublishMission.
         switch (type) {
@@ -160,7 +160,7 @@ public class PublishListFragment
                 break;
             case 5:
                 mission = (PublishedMissionVo.PublishMission) data;
-                presenter.deleteMission(mission.getSendOrderId(), index);
+                presenter.settleMission(mission.getSendOrderId(), index);
                 break;
             case 6:
                 mission = (PublishedMissionVo.PublishMission) data;
@@ -174,8 +174,8 @@ public class PublishListFragment
     }
 
     @Override
-    public void onMissionDeleted() {
-        // After a delete, the list is refetched rather than having one row removed.
+    public void onMissionSettled() {
+        // After a settlement, the list is refetched rather than having one row removed.
         initListener();
     }
 

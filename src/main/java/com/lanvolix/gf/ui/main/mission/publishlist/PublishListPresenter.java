@@ -89,8 +89,7 @@ public class PublishListPresenter
             view.finishLoadMore();
         }
 
-        List<PublishedMissionVo.PublishMission> ms = vo.getVoList();
-        for (PublishedMissionVo.PublishMission mission : ms) {
+        for (PublishedMissionVo.PublishMission mission : vo.getVoList()) {
             // Every arriving row starts its countdown from the server's seconds.
             mission.setCountdown(mission.getSeconds());
             missions.add(mission);
@@ -133,9 +132,9 @@ public class PublishListPresenter
     }
 
 
-    public void deleteMission(long missionId, int position) {
+    public void settleMission(long missionId, int position) {
         view.showLoading();
-        repository.deleteMission(missionId)
+        repository.settleMission(missionId)
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindToLifecycle())
@@ -143,7 +142,7 @@ public class PublishListPresenter
     }
 
     private void onDeleteResult(Object s) throws Exception {
-        view.onMissionDeleted();
+        view.onMissionSettled();
     }
 
     public final void startCountdown() {

@@ -35,7 +35,7 @@ public class PublishedAdapter extends BaseQuickAdapter<PublishedMissionVo.Publis
     }
 
     /**
-     * Click types: 0 check, 4 detail, 5 delete, 6 append.
+     * Click types: 0 check, 4 detail, 5 settle, 6 append.
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, PublishedMissionVo.PublishMission item) {

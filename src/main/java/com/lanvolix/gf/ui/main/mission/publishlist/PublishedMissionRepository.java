@@ -38,14 +38,14 @@ public class PublishedMissionRepository extends BaseModel implements PublishedMi
      * Settles the mission; the reply body is ignored, the list is fetched again afterwards.
      */
     @Override
-    public Observable<Object> deleteMission(long missionId) {
+    public Observable<Object> settleMission(long missionId) {
         return retrofitUtil.settleMission(missionId)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
-                .map(data -> toDeleteResult(data));
+                .map(data -> toSettleResult(data));
     }
 
-    public static Object toDeleteResult(ResponseData data) throws Exception {
+    public static Object toSettleResult(ResponseData data) throws Exception {
         return new Object();
     }
 }

@@ -79,8 +79,8 @@ public class ReportListFragment extends BaseFragment<ReportListPresenter> implem
         initListener();
     }
 
-    private void onItemClick(int pos, int type, Object t) {
-        ReportVo.Report item = (ReportVo.Report) t;
+    private void onItemClick(int pos, int type, Object data) {
+        ReportVo.Report item = (ReportVo.Report) data;
         ReportDetailActivity.start(getActivity(), item.getId());
     }
 

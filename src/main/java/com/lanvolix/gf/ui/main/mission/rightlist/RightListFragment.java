@@ -90,8 +90,8 @@ public class RightListFragment extends BaseFragment<RightListPresenter> implemen
     /**
      * The type argument is ignored, since RightAdapter only ever sends 0.
      */
-    private void onItemClick(int pos, int type, Object t) {
-        RightVo.Right item = (RightVo.Right) t;
+    private void onItemClick(int pos, int type, Object data) {
+        RightVo.Right item = (RightVo.Right) data;
         GuardRightsDetailActivity.start(getActivity(), item.getId());
     }
 

@@ -105,13 +105,13 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
         return missions;
     }
 
-    public void loadMissions(String status, long missionType) {
+    public void loadMissions(String keyword, long status) {
         view.showWaitingDialog();
         // Only a load-more keeps the advanced page number; any other load restarts from page 1.
         if (!isLoadingMore) {
             pageNum = 1;
         }
-        repository.getTakingMissionList(status, missionType, pageNum, pageSize)
+        repository.getTakingMissionList(keyword, status, pageNum, pageSize)
                 .observeOn(getSchedulers())
                 .doFinally(getCompleteAction())
                 .as(bindUntilDestroy())
@@ -130,7 +130,7 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
         getErrorConsumer().accept(throwable);
     }
 
-    public void loadMore(String status, long missionType) {
+    public void loadMore(String keyword, long status) {
         if (isDestroyed()) return;
         // Example: total 25 with pageSize 10 stops after the third page, when 25 items are held.
         if (missions.size() >= total) {
@@ -141,6 +141,6 @@ public class TakingListPresenter extends BasePresenter<TakingListView> implement
         }
         pageNum++;
         isLoadingMore = true;
-        loadMissions(status, missionType);
+        loadMissions(keyword, status);
     }
 }

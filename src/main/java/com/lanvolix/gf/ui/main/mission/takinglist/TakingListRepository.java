@@ -24,8 +24,8 @@ public class TakingListRepository extends BaseModel implements TakingListModel {
     }
 
     @Override
-    public Observable<PublishedMissionVo> getTakingMissionList(String status, long missionType, int pageNum, int pageSize) {
-        return retrofitUtil.getTakingMissionList(status, missionType, pageNum, pageSize)
+    public Observable<PublishedMissionVo> getTakingMissionList(String keyword, long status, int pageNum, int pageSize) {
+        return retrofitUtil.getTakingMissionList(keyword, status, pageNum, pageSize)
                 .subscribeOn(Schedulers.io())
                 .map(new NetPreFunction<>())
                 .map(data -> toMissionVo(data));
