@@ -182,27 +182,27 @@ public class AppRunner {
 
     public void act(String line) throws Exception {
         String[] w = line.split("\\s+");
-        String a1 = w.length > 1 ? w[1] : "";
-        String rest2 = w.length > 2 ? line.split("\\s+", 3)[2] : "";
+        String arg = w.length > 1 ? w[1] : "";
+        String rest = w.length > 2 ? line.split("\\s+", 3)[2] : "";
         switch (w[0]) {
             case "tap":
-                tap(find(a1, true));
+                tap(find(arg, true));
                 break;
             case "type":
-                TextView t = text(find(a1, false));
+                TextView t = text(find(arg, false));
                 t.requestFocus();
-                t.setText(rest2);
+                t.setText(rest);
                 break;
             case "enter":
-                TextView e = text(find(a1, false));
+                TextView e = text(find(arg, false));
                 int action = e.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 e.onEditorAction(action > EditorInfo.IME_ACTION_NONE ? action : EditorInfo.IME_ACTION_DONE);
                 break;
             case "item":
-                item(a1.equals("*") ? list(root()) : find(a1, false), (int) num(w.length > 2 ? w[2] : ""));
+                item(arg.equals("*") ? list(root()) : find(arg, false), (int) num(w.length > 2 ? w[2] : ""));
                 break;
             case "swipe":
-                swipe(find(a1, false), w.length > 2 ? w[2] : "");
+                swipe(find(arg, false), w.length > 2 ? w[2] : "");
                 break;
             case "back":
                 root().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -212,14 +212,14 @@ public class AppRunner {
                 pick(Arrays.copyOfRange(w, 1, w.length));
                 break;
             case "answer":
-                answer(Activity.RESULT_OK, new Intent().putExtra(a1, rest2));
+                answer(Activity.RESULT_OK, new Intent().putExtra(arg, rest));
                 break;
             case "cancel":
                 answer(Activity.RESULT_CANCELED, null);
                 break;
             case "wait":
                 ShadowLooper l = shadowOf(getMainLooper());
-                for (long ms = (long) (num(a1) * 1000); ms > 0; ms -= 50) {
+                for (long ms = (long) (num(arg) * 1000); ms > 0; ms -= 50) {
                     l.idleFor(Duration.ofMillis(50));
                     Thread.sleep(50);
                 }
@@ -228,13 +228,13 @@ public class AppRunner {
                 clip(line.substring(4).trim());
                 return;
             case "admin":
-                admin(a1.toUpperCase(), w.length > 2 ? w[2] : "", w.length > 3 ? line.split("\\s+", 4)[3] : "");
+                admin(arg.toUpperCase(), w.length > 2 ? w[2] : "", w.length > 3 ? line.split("\\s+", 4)[3] : "");
                 return;
             case "push":
                 push(line.substring(4).trim());
                 break;
             case "wechat":
-                wechat(a1);
+                wechat(arg);
                 break;
             case "rotate":
                 // the phone turns: the top activity gets the new configuration (recreated unless it handles it)
@@ -246,8 +246,8 @@ public class AppRunner {
             case "show":
                 break;
             case "shot":
-                if (a1.isEmpty()) throw new Bad("shot FILE.png");
-                shot(a1);
+                if (arg.isEmpty()) throw new Bad("shot FILE.png");
+                shot(arg);
                 return;
             default:
                 throw new Bad("unknown action " + w[0]);

@@ -577,7 +577,7 @@ final class Api {
     // ---- the routes
 
     static void routes(StubServer s) {
-        // J1 account
+        // account
         s.on("POST", "front/sendsms", 'O', c -> {
             require(c.s("cellPhone").matches("\\d{11}"), "请输入正确的手机号");
             c.st.sendSms(c.s("cellPhone"));
@@ -604,7 +604,7 @@ final class Api {
             c.st.refreshes.values().removeIf(t -> t.uid == c.user.id);
             return null;
         });
-        // J2 profile, bindings, uploads
+        // profile, bindings, uploads
         s.on("GET", "front/patientInfo/getPatientUserInfo", 'R', Api::useInfo);
         s.on("POST", "front/patientInfo/updatePatientInfo", 'R', c -> {
             if (!c.s("petName").trim().isEmpty()) c.user.petName = c.s("petName").trim();
@@ -660,7 +660,7 @@ final class Api {
             c.st.suggestions.add(c.user.id + ": " + c.s("suggest"));
             return null;
         });
-        // J3 wallet
+        // wallet
         s.on("POST", "front/patientInfo/getPaitentBillBank", 'R', c -> {
             List<Object> vos = new ArrayList<>();
             for (Store.Bill b : newest(c.st.bills)) {
@@ -682,7 +682,7 @@ final class Api {
             return order(c.st, o);
         });
         s.on("POST", "front/pay/v3/transfer", 'R', Api::cashOut);
-        // J4 publish
+        // publish
         s.on("GET", "front/task/taskTypeList", 'N', c -> {
             List<Object> l = new ArrayList<>();
             for (Type t : c.st.types.values()) l.add(m("typeId", (int) t.id, "name", t.name, "icon", t.icon));
@@ -719,7 +719,7 @@ final class Api {
                     && eq(c, "status", so.status)).map(so -> missionItem(c, so, null)).collect(Collectors.toList()), "voList");
         });
         s.on("PUT", "front/task/sendOrder/settlement", 'R', Api::settle);
-        // J5 take
+        // take
         s.on("GET", "front/task/sendOrder/list/page", 'N', c -> {
             return page(c, newest(c.st.sends.values()).stream().filter(so -> so.status == 1 && so.remaining > 0
                     && has(so.name, c.s("keyword")) && eq(c, "typeId", so.typeId)).map(so -> m("sendOrderId", so.id,
@@ -742,7 +742,7 @@ final class Api {
                     && has(c.st.sends.get(t.sendId).name, c.s("keyword"))).map(t -> missionItem(c, c.st.sends.get(t.sendId), t))
                     .collect(Collectors.toList()), "voList");
         });
-        // J6 audit
+        // audit
         s.on("GET", "front/task/sendOrder/auditList/page", 'R', c -> {
             SendOrder so = send(c, c.l("sendOrderId", 0), true);
             long tab = c.l("status", 0);
@@ -773,7 +773,7 @@ final class Api {
             }
             return null;
         });
-        // J7 rights claims and reports
+        // rights claims and reports
         for (boolean report : new boolean[]{false, true}) {
             String base = report ? "front/report/" : "front/activist/";
             s.on("POST", base + "save", 'R', c -> saveClaim(c, report));
@@ -782,7 +782,7 @@ final class Api {
             s.on("POST", base + "editUrgingTreatment", 'R', c -> urge(c, report));
             s.on("POST", base + "editCancel", 'R', c -> cancelClaim(c, report));
         }
-        // J8 content, notices, ranks, daily tasks, update
+        // content, notices, ranks, daily tasks, update
         s.on("GET", "front/task/strategy", 'N', c -> strategies(c, false));
         s.on("GET", "front/task/strategy/top", 'N', c -> strategies(c, true));
         s.on("GET", "front/task/tutorials", 'N', c -> items(c.st.tutorials, "", "vos"));
