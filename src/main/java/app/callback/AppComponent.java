@@ -671,7 +671,7 @@ public final class AppComponent implements AppInitCallback {
 		 * The presenter is set before the fragment injector. Both are built anew on each call.
 		 */
 		public final DailyBonusDetailActivity injectDailyBonusDetailActivity(DailyBonusDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (DailyBonusDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -718,7 +718,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final DailyBonusListActivity injectDailyBonusListActivity(DailyBonusListActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (DailyBonusListPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -763,7 +763,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final FishCourseActivity injectFishCourseActivity(FishCourseActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (FishCoursePresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -814,7 +814,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final AddGuardRightsActivity injectAddGuardRightsActivity(AddGuardRightsActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (AddGuardRightsPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -859,7 +859,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final GuardRightsDetailActivity injectGuardRightsDetailActivity(GuardRightsDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (GuardRightsDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -904,7 +904,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionCheckActivity injectMissionCheckActivity(MissionCheckActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MissionCheckPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -949,7 +949,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionCommitActivity injectMissionCommitActivity(MissionCommitActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MissionCommitPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -994,7 +994,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionDetailActivity injectMissionDetailActivity(MissionDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MissionDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1049,7 +1049,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionPublishActivity injectMissionPublishActivity(MissionPublishActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MissionPublishPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1095,7 +1095,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final SearchMouldActivity injectSearchMouldActivity(SearchMouldActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (SearchMouldPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1135,7 +1135,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final DispatchRankActivity injectDispatchRankActivity(DispatchRankActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (DispatchRankPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1175,7 +1175,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final TakeRankActivity injectTakeRankActivity(TakeRankActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (TakeRankPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1222,7 +1222,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final AddReportActivity injectAddReportActivity(AddReportActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (AddReportPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1265,7 +1265,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ReportDetailActivity injectReportDetailActivity(ReportDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (ReportDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1309,7 +1309,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final StrategyDetailActivity injectStrategyDetailActivity(StrategyDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (StrategyDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1357,7 +1357,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final StrategyListActivity injectStrategyListActivity(StrategyListActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (StrategyListPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1405,7 +1405,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final LoginActivity injectLoginActivity(LoginActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (LoginPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1448,7 +1448,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MessageDetailActivity injectMessageDetailActivity(MessageDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MessageDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -1669,7 +1669,7 @@ public final class AppComponent implements AppInitCallback {
 		 */
 		public final HallFragment injectHallFragment(HallFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (HallPresenter) createHallPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createHallPresenter());
 			return instance;
 		}
 
@@ -1680,7 +1680,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final HomeFragment injectHomeFragment(HomeFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (HomePresenter) createHomePresenter());
+			BaseFragmentInjector.injectPresenter(instance, createHomePresenter());
 			return instance;
 		}
 
@@ -1691,7 +1691,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final MessageFragment injectMessageFragment(MessageFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (MessagePresenter) createMessagePresenter());
+			BaseFragmentInjector.injectPresenter(instance, createMessagePresenter());
 			return instance;
 		}
 
@@ -1702,7 +1702,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final MineFragment injectMineFragment(MineFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (MinePresenter) createMinePresenter());
+			BaseFragmentInjector.injectPresenter(instance, createMinePresenter());
 			return instance;
 		}
 
@@ -1718,11 +1718,11 @@ public final class AppComponent implements AppInitCallback {
 		 */
 		public final MissionFragment injectMissionFragment(MissionFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (MissionPresenter) createMissionPresenter());
-			MissionFragmentMembersInjector.injectPublishListFragment(instance, (PublishListFragment) createPublishListFragment());
-			MissionFragmentMembersInjector.injectTakingListFragment(instance, (TakingListFragment) createTakingListFragment());
-			MissionFragmentMembersInjector.injectRightListFragment(instance, (RightListFragment) createRightListFragment());
-			MissionFragmentMembersInjector.injectReportListFragment(instance, (ReportListFragment) createReportListFragment());
+			BaseFragmentInjector.injectPresenter(instance, createMissionPresenter());
+			MissionFragmentMembersInjector.injectPublishListFragment(instance, createPublishListFragment());
+			MissionFragmentMembersInjector.injectTakingListFragment(instance, createTakingListFragment());
+			MissionFragmentMembersInjector.injectRightListFragment(instance, createRightListFragment());
+			MissionFragmentMembersInjector.injectReportListFragment(instance, createReportListFragment());
 			return instance;
 		}
 
@@ -1733,7 +1733,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final PublishListFragment injectPublishListFragment(PublishListFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (PublishListPresenter) createPublishListPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createPublishListPresenter());
 			return instance;
 		}
 
@@ -1744,7 +1744,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final ReportListFragment injectReportListFragment(ReportListFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (ReportListPresenter) createReportListPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createReportListPresenter());
 			return instance;
 		}
 
@@ -1755,7 +1755,7 @@ public final class AppComponent implements AppInitCallback {
 
 		public final RightListFragment injectRightListFragment(RightListFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (RightListPresenter) createRightListPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createRightListPresenter());
 			return instance;
 		}
 
@@ -1766,13 +1766,13 @@ public final class AppComponent implements AppInitCallback {
 
 		public final TakingListFragment injectTakingListFragment(TakingListFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (TakingListPresenter) createTakingListPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createTakingListPresenter());
 			return instance;
 		}
 
 		public final PretendFragment injectPretendFragment(PretendFragment instance) {
 			BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-			BaseFragmentInjector.injectPresenter(instance, (PretendPresenter) createPretendPresenter());
+			BaseFragmentInjector.injectPresenter(instance, createPretendPresenter());
 			return instance;
 		}
 
@@ -1789,15 +1789,15 @@ public final class AppComponent implements AppInitCallback {
 		 * injector fields receive different instances.
 		 */
 		public final MainActivity injectMainActivity(MainActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (MainPresenter) createMainPresenter());
+			BaseActivityInjector.injectPresenter(instance, createMainPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, createFragmentInjector());
 			FragmentActivityInjector.injectFragmentInjector(instance, createFragmentInjector());
-			MainActivityInjector.injectHomeFragment(instance, (HomeFragment) createHomeFragment());
-			MainActivityInjector.injectHallFragment(instance, (HallFragment) createHallFragment());
-			MainActivityInjector.injectMissionFragment(instance, (MissionFragment) createMissionFragment());
-			MainActivityInjector.injectMessageFragment(instance, (MessageFragment) createMessageFragment());
-			MainActivityInjector.injectMineFragment(instance, (MineFragment) createMineFragment());
-			MainActivityInjector.injectPretendFragment(instance, (PretendFragment) createPretendFragment());
+			MainActivityInjector.injectHomeFragment(instance, createHomeFragment());
+			MainActivityInjector.injectHallFragment(instance, createHallFragment());
+			MainActivityInjector.injectMissionFragment(instance, createMissionFragment());
+			MainActivityInjector.injectMessageFragment(instance, createMessageFragment());
+			MainActivityInjector.injectMineFragment(instance, createMineFragment());
+			MainActivityInjector.injectPretendFragment(instance, createPretendFragment());
 			return instance;
 		}
 
@@ -1951,7 +1951,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final HallFragment injectHallFragment(HallFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (HallPresenter) createHallPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createHallPresenter());
 				return instance;
 			}
 		}
@@ -1980,7 +1980,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final HomeFragment injectHomeFragment(HomeFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (HomePresenter) createHomePresenter());
+				BaseFragmentInjector.injectPresenter(instance, createHomePresenter());
 				return instance;
 			}
 		}
@@ -2008,7 +2008,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final MessageFragment injectMessageFragment(MessageFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (MessagePresenter) createMessagePresenter());
+				BaseFragmentInjector.injectPresenter(instance, createMessagePresenter());
 				return instance;
 			}
 		}
@@ -2036,7 +2036,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final MineFragment injectMineFragment(MineFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (MinePresenter) createMinePresenter());
+				BaseFragmentInjector.injectPresenter(instance, createMinePresenter());
 				return instance;
 			}
 		}
@@ -2069,11 +2069,11 @@ public final class AppComponent implements AppInitCallback {
 			 */
 			public final MissionFragment injectMissionFragment(MissionFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (MissionPresenter) createMissionPresenter());
-				MissionFragmentMembersInjector.injectPublishListFragment(instance, (PublishListFragment) createPublishListFragment());
-				MissionFragmentMembersInjector.injectTakingListFragment(instance, (TakingListFragment) createTakingListFragment());
-				MissionFragmentMembersInjector.injectRightListFragment(instance, (RightListFragment) createRightListFragment());
-				MissionFragmentMembersInjector.injectReportListFragment(instance, (ReportListFragment) createReportListFragment());
+				BaseFragmentInjector.injectPresenter(instance, createMissionPresenter());
+				MissionFragmentMembersInjector.injectPublishListFragment(instance, createPublishListFragment());
+				MissionFragmentMembersInjector.injectTakingListFragment(instance, createTakingListFragment());
+				MissionFragmentMembersInjector.injectRightListFragment(instance, createRightListFragment());
+				MissionFragmentMembersInjector.injectReportListFragment(instance, createReportListFragment());
 				return instance;
 			}
 		}
@@ -2102,7 +2102,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final PretendFragment injectPretendFragment(PretendFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (PretendPresenter) createPretendPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createPretendPresenter());
 				return instance;
 			}
 		}
@@ -2130,7 +2130,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final PublishListFragment injectPublishListFragment(PublishListFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (PublishListPresenter) createPublishListPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createPublishListPresenter());
 				return instance;
 			}
 		}
@@ -2158,7 +2158,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final ReportListFragment injectReportListFragment(ReportListFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (ReportListPresenter) createReportListPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createReportListPresenter());
 				return instance;
 			}
 		}
@@ -2186,7 +2186,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final RightListFragment injectRightListFragment(RightListFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (RightListPresenter) createRightListPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createRightListPresenter());
 				return instance;
 			}
 		}
@@ -2214,7 +2214,7 @@ public final class AppComponent implements AppInitCallback {
 
 			public final TakingListFragment injectTakingListFragment(TakingListFragment instance) {
 				BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
-				BaseFragmentInjector.injectPresenter(instance, (TakingListPresenter) createTakingListPresenter());
+				BaseFragmentInjector.injectPresenter(instance, createTakingListPresenter());
 				return instance;
 			}
 		}
@@ -2258,7 +2258,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final BindAliPayActivity injectBindAliPayActivity(BindAliPayActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (BindAliPayPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2305,7 +2305,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final CashDetailActivity injectCashDetailActivity(CashDetailActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (CashDetailPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2348,7 +2348,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final CashInActivity injectCashInActivity(CashInActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (CashInPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2391,7 +2391,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final CashOutActivity injectCashOutActivity(CashOutActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (CashOutPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2438,7 +2438,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ChangePhoneActivity injectChangePhoneActivity(ChangePhoneActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (ChangePhonePresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2485,7 +2485,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ModifyPwdActivity injectModifyPwdActivity(ModifyPwdActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (ModifyPwdPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2544,7 +2544,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final PersonInfoActivity injectPersonInfoActivity(PersonInfoActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (PersonInfoPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2589,7 +2589,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final SettingActivity injectSettingActivity(SettingActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (SettingPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2629,7 +2629,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final SuggestionActivity injectSuggestionActivity(SuggestionActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (SuggestionPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2681,7 +2681,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final UnBindWxActivity injectUnBindWxActivity(UnBindWxActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (UnBindWxPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2733,7 +2733,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (RegisterPresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
@@ -2780,7 +2780,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final RegisterPhoneActivity injectRegisterPhoneActivity(RegisterPhoneActivity instance) {
-			BaseActivityInjector.injectPresenter(instance, (RegisterPhonePresenter) createPresenter());
+			BaseActivityInjector.injectPresenter(instance, createPresenter());
 			BaseActivityInjector.injectFragmentInjector(instance, getFragmentInjector());
 			return instance;
 		}
