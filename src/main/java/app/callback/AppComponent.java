@@ -293,8 +293,8 @@ public final class AppComponent implements AppInitCallback {
 	 * Graph-wide singletons, each wrapped in DoubleCheck in initialize.
 	 */
 	public Provider<Gson> gsonProvider;
-	public Provider<SpUtils> sessionProvider;
-	public Provider<UserCache> baseInjectorProvider;
+	public Provider<SpUtils> spUtilsProvider;
+	public Provider<UserCache> userCacheProvider;
 	public Provider<RetrofitUtil> retrofitUtilProvider;
 
 	/**
@@ -562,13 +562,13 @@ public final class AppComponent implements AppInitCallback {
 		// any thread, returns that same instance for the life of this AppComponent. Without the
 		// wrapper each caller would receive a separate instance.
 		this.gsonProvider = DoubleCheck.provider(GsonFactory.create(module));
-		// The single SpUtils, obtained from ServiceFactory. injectBase hands this same instance to
+		// The single SpUtils, obtained from ServiceFactory. injectUserCache hands this same instance to
 		// whatever UserCache it fills.
-		this.sessionProvider = DoubleCheck.provider(ServiceFactory.create(module));
+		this.spUtilsProvider = DoubleCheck.provider(ServiceFactory.create(module));
 		// The single UserCache, obtained from SessionFactory. Every model passed through
 		// ModelInjector in the subcomponents receives this one object, so what one screen's model
 		// stores in it is visible to the others.
-		this.baseInjectorProvider = DoubleCheck.provider(SessionFactory.create(module));
+		this.userCacheProvider = DoubleCheck.provider(SessionFactory.create(module));
 		// One RetrofitUtil for the whole graph. Each create...Service method below wraps it in a
 		// new service object, but they all share this instance.
 		this.retrofitUtilProvider = DoubleCheck.provider(RetrofitUtilFactory.create(module));
@@ -576,12 +576,12 @@ public final class AppComponent implements AppInitCallback {
 
 	/**
 	 * Fills the given UserCache with the shared Gson and SpUtils. The argument is modified in
-	 * place. It need not be the instance held by baseInjectorProvider, and that instance is not
+	 * place. It need not be the instance held by userCacheProvider, and that instance is not
 	 * touched here.
 	 */
-	public final UserCache injectBase(UserCache instance) {
+	public final UserCache injectUserCache(UserCache instance) {
 		UserCacheInjector.injectGson(instance, gsonProvider.get());
-		UserCacheInjector.injectSpUtils(instance, sessionProvider.get());
+		UserCacheInjector.injectSpUtils(instance, spUtilsProvider.get());
 		return instance;
 	}
 
@@ -603,11 +603,11 @@ public final class AppComponent implements AppInitCallback {
 	}
 
 	/**
-	 * Fills the cache with the shared Gson and SpUtils via injectBase.
+	 * Fills the cache with the shared Gson and SpUtils via injectUserCache.
 	 */
 	@Override
 	public void onAttach(UserCache cache) {
-		injectBase(cache);
+		injectUserCache(cache);
 	}
 
 	/**
@@ -663,7 +663,7 @@ public final class AppComponent implements AppInitCallback {
 		 * in this file follows this pattern.
 		 */
 		public final DailyBonusDetailDependency injectDailyBonusDetailDependency(DailyBonusDetailDependency instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -713,7 +713,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final DailyBonusRemoteDataSource injectDailyBonusRemoteDataSource(DailyBonusRemoteDataSource instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -809,7 +809,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final AddGuardRightsRepository injectAddGuardRightsRepository(AddGuardRightsRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -854,7 +854,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final GuardRightsDetailRepository injectGuardRightsDetailRepository(GuardRightsDetailRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -989,7 +989,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionDetailRepository injectMissionDetailRepository(MissionDetailRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1044,7 +1044,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionPublishRepository injectMissionPublishRepository(MissionPublishRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1217,7 +1217,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final AddReportModel injectAddReportModel(AddReportModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1260,7 +1260,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ReportDetailModel injectReportDetailModel(ReportDetailModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1304,7 +1304,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final StrategyDetailModel injectStrategyDetailModel(StrategyDetailModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1352,7 +1352,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final StrategyRepository injectStrategyRepository(StrategyRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1400,7 +1400,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final LoginModel injectLoginModel(LoginModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1443,7 +1443,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MessageDetailDataSource injectMessageDetailDataSource(MessageDetailDataSource instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1659,7 +1659,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final HallModel injectHallModel(HallModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1674,7 +1674,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final HomeDataSource injectHomeDataSource(HomeDataSource instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1685,7 +1685,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MessageDataSource injectMessageDataSource(MessageDataSource instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1696,7 +1696,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MineModelImpl injectMineModelImpl(MineModelImpl instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1707,7 +1707,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MissionModel injectMissionModel(MissionModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1727,7 +1727,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final PublishedMissionRepository injectPublishedMissionRepository(PublishedMissionRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1738,7 +1738,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ReportRepository injectReportRepository(ReportRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1749,7 +1749,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final RightListModel injectRightListModel(RightListModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1760,7 +1760,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final TakingListRepository injectTakingListRepository(TakingListRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -1777,7 +1777,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final MainModel injectMainModel(MainModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2300,7 +2300,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final CashDetailModel injectCashDetailModel(CashDetailModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2343,7 +2343,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final InvestRepository injectInvestRepository(InvestRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2386,7 +2386,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final CashOutRemoteSource injectCashOutRemoteSource(CashOutRemoteSource instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2433,7 +2433,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ChangePhoneModel injectChangePhoneModel(ChangePhoneModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2480,7 +2480,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final ModifyPwdModel injectModifyPwdModel(ModifyPwdModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2531,7 +2531,7 @@ public final class AppComponent implements AppInitCallback {
 		 * UserCache at construction.
 		 */
 		public final UserInfoService createUserInfoService() {
-			return new UserInfoService(retrofitUtilProvider.get(), baseInjectorProvider.get());
+			return new UserInfoService(retrofitUtilProvider.get(), userCacheProvider.get());
 		}
 
 		public final ImageUploadService createService() {
@@ -2539,7 +2539,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final PersonInfoModel injectPersonInfoModel(PersonInfoModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2584,7 +2584,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final SettingRepository injectSettingRepository(SettingRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2676,7 +2676,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final UnBindWxModel injectUnBindWxModel(UnBindWxModel instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2728,7 +2728,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final RegisterRepository injectRegisterRepository(RegisterRepository instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
@@ -2775,7 +2775,7 @@ public final class AppComponent implements AppInitCallback {
 		}
 
 		public final RegisterPhoneModelImpl injectRegisterPhoneModelImpl(RegisterPhoneModelImpl instance) {
-			ModelInjector.injectUserCache(instance, baseInjectorProvider.get());
+			ModelInjector.injectUserCache(instance, userCacheProvider.get());
 			return instance;
 		}
 
