@@ -2,5 +2,5 @@ package mvp;
 
 public interface MainView extends IBaseView {
 
-    void showPublicTabs(boolean isPublic);
+    void showPublicTabs(boolean isMarketChannel);
 }

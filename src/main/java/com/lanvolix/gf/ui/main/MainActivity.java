@@ -131,14 +131,14 @@ public class MainActivity extends BaseFragmentActivity<MainPresenter> implements
     }
 
     /**
-     * isPublic is the market-channel flag passed by MainPresenter.handleUpdate. Only false
+     * isMarketChannel is the flag passed by MainPresenter.handleUpdate. Only false
      * changes anything: it shows hall and mission and turns pretend mode off. True leaves the
      * tabs as showDefaultFragment set them.
      */
     @Override
-    public void showPublicTabs(boolean isPublic) {
+    public void showPublicTabs(boolean isMarketChannel) {
         // 是否显示悬赏，大厅，我的悬赏等
-        if (!isPublic) {
+        if (!isMarketChannel) {
             mLlHall.setVisibility(View.VISIBLE);
             mLlMission.setVisibility(View.VISIBLE);
             // 只有非市场渠道的情况

@@ -27,9 +27,9 @@ public class HallFragment_ViewBinding implements Unbinder {
     /**
      * Kept only so that unbind can remove the click listener.
      */
-    public View view;
+    public View viewMissionCount;
 
-    public View view2;
+    public View viewSearch;
 
     @UiThread
     public HallFragment_ViewBinding(final HallFragment fragment, View source) {
@@ -37,7 +37,7 @@ public class HallFragment_ViewBinding implements Unbinder {
         // Required view: a missing id fails here with the field and method named in the message.
         View view = Utils.findRequiredView(source, R.id.tv_mission_count, "field 'mTvMissionCount' and method 'onClick'");
         fragment.mTvMissionCount = Utils.castView(view, R.id.tv_mission_count, "field 'mTvMissionCount'", TextView.class);
-        this.view = view;
+        this.viewMissionCount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -47,9 +47,9 @@ public class HallFragment_ViewBinding implements Unbinder {
         fragment.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", EditText.class);
         fragment.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
         fragment.mSrvMission = Utils.findRequiredViewAsType(source, R.id.srv_mission, "field 'mSrvMission'", SuperRecyclerView.class);
-        View view2 = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-        this.view2 = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View searchView = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
+        this.viewSearch = searchView;
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 fragment.onClick(v);
@@ -72,9 +72,9 @@ public class HallFragment_ViewBinding implements Unbinder {
         target.mSrvMission = null;
         // Listeners are removed before the references are dropped, so the views no longer call the
         // fragment.
-        this.view.setOnClickListener(null);
-        this.view = null;
-        this.view2.setOnClickListener(null);
-        this.view2 = null;
+        this.viewMissionCount.setOnClickListener(null);
+        this.viewMissionCount = null;
+        this.viewSearch.setOnClickListener(null);
+        this.viewSearch = null;
     }
 }

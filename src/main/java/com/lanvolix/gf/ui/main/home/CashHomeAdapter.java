@@ -37,7 +37,7 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
         if (item.getItemType() == 0) {
             helper.setText(R.id.tv_action, item.getBillDesc());
             String iconText = "+";
-            int money = 1;
+            int billKind = 1;
             String type =item.getType();
             // The type must not be null, because a switch on a null String throws
             // NullPointerException. An unlisted type keeps the defaults "+" and 1, so it shows
@@ -45,39 +45,39 @@ public class CashHomeAdapter extends BaseMultiItemQuickAdapter<MoneyDetail.Money
             switch (type) {
                 case "1":
                     iconText = "+";
-                    money = 1;
+                    billKind = 1;
                     break;
                 case "5":
                     iconText = "+";
-                    money = 2;
+                    billKind = 2;
                     break;
                 case "6":
                 case "10":
                     iconText = "+";
-                    money = 3;
+                    billKind = 3;
                     break;
                 case "2":
                     iconText = "-";
-                    money = 4;
+                    billKind = 4;
                     break;
                 case "3":
                     iconText = "-";
-                    money = 5;
+                    billKind = 5;
                     break;
                 case "4":
                     iconText = "-";
-                    money = 6;
+                    billKind = 6;
                     break;
                 case "9":
                     iconText = "-";
-                    money = 7;
+                    billKind = 7;
                     break;
             }
             // For example, type "2" with price 5 shows "-5元" in red, while type "5" shows "+5元" in
             // green.
             helper.setText(R.id.tv_money, iconText + item.getPrice() + "元");
             // codes 4 and above are expenses
-            if (money < 4) {
+            if (billKind < 4) {
                 helper.setTextColor(R.id.tv_money, Color.parseColor("#0dc35c"));
             } else {
                 helper.setTextColor(R.id.tv_money, Color.parseColor("#e83b3b"));
