@@ -42,7 +42,6 @@ import com.lanvolix.gf.widget.pickcommon.PickCommonItemPpw;
 
 import publishcontract.MissionPublishView;
 
-import util.DensityUtil;
 import util.EventTracker;
 import util.ImageLoaderEngine;
 
